@@ -1,0 +1,7 @@
+package cn.com.velveno.core.base.mvp;
+
+/**
+ * Empty base type that bounds the model parameter of BasePresenter.
+ */
+public class BaseModel {
+}

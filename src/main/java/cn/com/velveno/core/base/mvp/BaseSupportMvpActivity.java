@@ -1,0 +1,104 @@
+package cn.com.velveno.core.base.mvp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import cn.com.velveno.core.base.activities.BaseSupportActivity;
+import cn.com.velveno.core.utils.ToastUtil;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * createPresenter may return null. Every presenter call in this class is null-checked.
+ */
+public abstract class BaseSupportMvpActivity<P extends BasePresenter> extends BaseSupportActivity implements BaseView {
+
+    public P mPresenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The presenter is created and attached to this view before super.onCreate. Its loading
+        // dialog is set up only after super.onCreate returns.
+        mPresenter = createPresenter();
+        bindPresenter();
+        super.onCreate(savedInstanceState);
+        if (null != mPresenter) {
+            mPresenter.initLoading();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (null != mPresenter) {
+            mPresenter.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    protected abstract P createPresenter();
+
+    private void bindPresenter() {
+        if (mPresenter != null) {
+            mPresenter.attachView(this);
+        }
+    }
+
+    @Override
+    public void showPromptMessage(String msg) {
+        ToastUtil.show(msg);
+    }
+
+    @Override
+    public Postcard getPostcard(String path) {
+        return ARouter.getInstance().build(path);
+    }
+
+    @Override
+    public void toActivity(String path) {
+        toActivity(getPostcard(path), false);
+    }
+
+    @Override
+    public void toActivity(String path, boolean finish) {
+        toActivity(getPostcard(path), finish);
+    }
+
+    @Override
+    public void toActivity(Postcard postcard, boolean finish) {
+        postcard.navigation();
+        // The current screen is finished only after navigation has been requested.
+        if (finish) finish();
+    }
+
+    @Override
+    public void toActivityWithCallback(Activity context, String path, int requestCode) {
+        toActivityWithCallback(context, getPostcard(path), requestCode);
+    }
+
+    @Override
+    public void toActivityWithCallback(Activity context, Postcard postcard, int requestCode) {
+        postcard.navigation(context, requestCode);
+    }
+
+    @Override
+    public void setResultFinish(int resultCode) {
+        // With a null intent the result carries only resultCode and no data.
+        setResultFinish(null, resultCode);
+    }
+
+    @Override
+    public void setResultFinish(Intent intent, int resultCode) {
+        if (null != intent)
+            setResult(resultCode, intent);
+        else setResult(resultCode);
+        finish();
+    }
+
+    @Override
+    public void delayTime(Runnable runnable, long time){
+        // time is in milliseconds. The runnable runs on the UI thread through the decor view.
+        getWindow().getDecorView().postDelayed(runnable, time);
+    }
+}

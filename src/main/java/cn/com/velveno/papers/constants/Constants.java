@@ -1,0 +1,21 @@
+package cn.com.velveno.papers.constants;
+
+public interface Constants {
+    String LOGIN_BASE_URL = "http://203.0.113.10/proteaexam";
+    //远程登录
+    String LOGIN_PAPER_URL = "http://203.0.113.10/proteaexam/weschoolmp/teacherAnalysisInterface/teacherLoginEncrypt.html";
+    String BASE_HTTP_URL = "http://203.0.113.10";
+    //命名空间
+
+    String NAME_SPACE ="http://webservice.app.com/";
+    //记录值
+    int KEY_ACTIVITY_FROM_RECORD=1;
+    //公平阅卷数值
+    int KEY_FROM_FAIR = 100;
+    //评价报告值
+    int KEY_FROM_REVIEW = 101;
+    //阅卷仲裁
+    int KEY_FROM_ARBITRATE = 102;
+    //异常卷
+    int KEY_FROM_UNUSUAL = 103;
+}

@@ -1,0 +1,6 @@
+package cn.com.velveno.papers.ui.progress;
+
+import cn.com.velveno.core.base.mvp.BaseModel;
+
+public class ProjectsModel extends BaseModel {
+}

@@ -1,0 +1,84 @@
+package cn.com.velveno.papers.ui.progress.papers;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import cn.com.velveno.core.base.mvp.BasePresenter;
+import cn.com.velveno.core.utils.LoggerUtil;
+import cn.com.velveno.core.utils.ToastUtil;
+import cn.com.velveno.papers.beans.ProgressBean;
+import cn.com.velveno.papers.beans.ProjectBean;
+import cn.com.velveno.papers.http.BasePaperResponse;
+import cn.com.velveno.papers.http.WebServiceUtils;
+import cn.com.velveno.papers.utils.PaperUtils;
+import cn.com.velveno.papers.utils.UserUtils;
+
+import java.util.List;
+
+public class ProgressPresenter extends BasePresenter<ProgressModel, ProgressView> {
+
+    public ProgressPresenter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public ProgressModel bindModel() {
+        return new ProgressModel();
+    }
+
+    public void getAllPapersProgress(ProjectBean project) {
+        if (project == null) {
+            ToastUtil.show("网络连接异常，请稍后重试");
+            return;
+        }
+        String userName = UserUtils.getInstance().getLoginBean().getUsername();
+        String tokenId = UserUtils.getInstance().getLoginBean().getUuId();
+        WebServiceUtils.callWebService("http://203.0.113.10/exam/AppdatacenterImpPort?wsdl", "GetProjectdetailjindu",
+                result -> {
+                    if (result != null) {
+                        LoggerUtil.i("progressItems", "result:" + result.getProperty(0).toString());
+                        String resultStr = result.getProperty(0).toString();
+                        if (!TextUtils.isEmpty(resultStr)) {
+                            List paperResponses = PaperUtils.parseJson2List(resultStr, BasePaperResponse.class);
+                            BasePaperResponse paperResponse = null;
+                            if (!PaperUtils.isListNull(paperResponses)) {
+                                paperResponse = (BasePaperResponse) paperResponses.get(0);
+                            }
+                            if (paperResponse != null) {
+                                // "0001": data, "0002": message only, "0003": failure
+                                switch (paperResponse.getCodeid()) {
+                                    case "0001":
+                                        if (mView != null) {
+                                            mView.getAllProgressSuccess(PaperUtils.parseJson2List(PaperUtils.cover2Json(paperResponse.getMessage()), ProgressBean.class));
+                                        }
+                                        break;
+                                    case "0002":
+                                        ToastUtil.show(PaperUtils.cover2Json(paperResponse.getMessage()));
+                                        break;
+                                    case "0003":
+                                        ToastUtil.show(PaperUtils.cover2Json(paperResponse.getMessage()));
+                                        if (mView != null) {
+                                            mView.getAllProgressFailure();
+                                        }
+                                        break;
+                                }
+                            } else {
+                                ToastUtil.show("数据解析异常");
+                                if (mView != null) {
+                                    mView.getAllProgressFailure();
+                                }
+                            }
+                        } else {
+                            if (mView != null) {
+                                mView.getAllProgressSuccess(null);
+                            }
+                        }
+                    } else {
+                        if (mView != null) {
+                            mView.getAllProgressFailure();
+                        }
+                    }
+                }, userName, tokenId, project.getProjectid());
+
+    }
+}

@@ -1,0 +1,5 @@
+package cn.com.velveno.papers.utils;
+
+public interface SimpleCallback<E> {
+	void onResult(E result);
+}

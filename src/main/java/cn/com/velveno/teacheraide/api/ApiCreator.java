@@ -1,0 +1,37 @@
+package cn.com.velveno.teacheraide.api;
+
+import cn.com.velveno.core.http.RetrofitCreator;
+
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds one Retrofit service for the app's base URL; the holder class defers creating it until
+ * getInstance is first called, and class loading makes that creation happen once.
+ */
+public class ApiCreator {
+    private ApiService mApiService;
+
+    private ApiCreator() {
+        buildApiService();
+    }
+
+    public static ApiCreator getInstance() {
+        return ApiCreatorHolder.apiCreator;
+    }
+
+    private static class ApiCreatorHolder {
+        private static ApiCreator apiCreator = new ApiCreator();
+    }
+
+    private ApiService buildApiService() {
+        return mApiService = RetrofitCreator.getApiService(ApiService.class, "https://gateway.example/teaching-assistant/", GsonConverterFactory.create());
+    }
+
+    /**
+     * Never null after construction, because the constructor builds the service before the
+     * instance is published.
+     */
+    public ApiService getApiService() {
+        return this.mApiService;
+    }
+}

@@ -1,0 +1,12 @@
+package cn.com.velveno.teacheraide.dialog;
+
+import cn.com.velveno.teacheraide.bean.socket.FileBean;
+
+import java.util.List;
+
+/**
+ * Callback for changes to the selected files. selectedLen is passed next to the list.
+ */
+public interface FIleUploadListener {
+    void onChangeSelected(List<FileBean> files, int selectedLen);
+}

@@ -1,0 +1,43 @@
+package cn.com.velveno.teacheraide.ui.account.newpwd;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+
+import cn.com.velveno.teacheraide.R;
+import cn.com.velveno.teacheraide.ui.account.root.AccountRootActivity;
+import cn.com.velveno.teacheraide.ui.account.root.PhoneHelper;
+
+public class NewPwdActivity extends AccountRootActivity {
+    private NewPwdFragment mFragment;
+
+    @Autowired(name = "account")
+    String mAccount;
+    @Autowired(name = "verifyCode")
+    String mVerifyCode;
+
+    @Override
+    protected String getTitleStr() {
+        return getString(R.string.set_newpwd);
+    }
+
+    @Override
+    public void onBindView() {
+        super.onBindView();
+        onChangeAvatar(PhoneHelper.getAvatarByPhone(mAccount));
+    }
+
+    @Override
+    protected void loadFragment(int digit) {
+        mFragment = new NewPwdFragment();
+        getSupportDelegate().loadRootFragment(digit, mFragment);
+    }
+
+    @Override
+    protected void onClickSubmit() {
+        mFragment.submit(mAccount);
+    }
+
+    @Override
+    protected boolean hideBackBtn() {
+        return false;
+    }
+}
