@@ -9,6 +9,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * getInstance is first called, and class loading makes that creation happen once.
  */
 public class ApiCreator {
+    /**
+     * The gateway's base URL; the system property teacheraide.gateway points it elsewhere.
+     */
+    public static final String BASE_URL = System.getProperty("teacheraide.gateway", "https://gateway.example/teaching-assistant/");
     private ApiService mApiService;
 
     private ApiCreator() {
@@ -24,7 +28,7 @@ public class ApiCreator {
     }
 
     private ApiService buildApiService() {
-        return mApiService = RetrofitCreator.getApiService(ApiService.class, "https://gateway.example/teaching-assistant/", GsonConverterFactory.create());
+        return mApiService = RetrofitCreator.getApiService(ApiService.class, BASE_URL, GsonConverterFactory.create());
     }
 
     /**

@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.about;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 /**
  * @desc 关于我们
  */
+@Route(path = ActivityPath.ABOUT_ACTIVITY)
 public class AboutActivity extends BaseRootActivity {
 
     /**

@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.about;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import java.util.List;
 /**
  * @desc 关于我们
  */
+@Route(path = ActivityPath.ABOUT_NEW_ACTIVITY)
 public class AboutNewActivity extends BaseRootActivity<AboutNewPresenter> implements AboutNewView {
 
     @BindView(R.id.tv_app_version)

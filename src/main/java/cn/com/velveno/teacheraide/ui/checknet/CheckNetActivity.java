@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.checknet;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
@@ -26,6 +29,7 @@ import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 /**
  * 网络检测
  */
+@Route(path = ActivityPath.CHECKNET_ACTIVITY)
 public class CheckNetActivity extends BaseRootActivity<CheckNetPresenter> implements CheckNetView, WifiChangeReceiver.Call {
     private static final String TAG = CheckNetActivity.class.getSimpleName();
     /**

@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.forscreen;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -36,6 +39,7 @@ import java.util.Random;
  * Screen casting: obtains screen-capture consent, runs ScreenRecord with the chosen bit rate, and
  * keeps a tiny overlay window while casting.
  */
+@Route(path = ActivityPath.FORSCREEN_ACTIVITY)
 public class ForScreenActivity extends BaseRootActivity<ForScreenPresenter> implements ForScreenView {
 
     @BindView(R.id.btn_hd)

@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.help;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
@@ -11,6 +14,7 @@ import cn.com.velveno.core.base.mvp.BasePresenter;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.base.BaseRootActivity;
 
+@Route(path = ActivityPath.HELP_ACTIVITY)
 public class DescActivity extends BaseRootActivity {
 
     @BindView(R.id.ll_content)

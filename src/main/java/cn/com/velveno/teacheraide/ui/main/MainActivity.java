@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.main;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,6 +53,7 @@ import java.util.List;
  * @name MainActivity
  * @decs 首页
  */
+@Route(path = ActivityPath.MAIN_ACTIVITY)
 public class MainActivity extends BaseRootSupportActivity<MainPresenter> implements MainView, ViewPager.OnPageChangeListener {
 
     @BindView(R.id.viewpager)

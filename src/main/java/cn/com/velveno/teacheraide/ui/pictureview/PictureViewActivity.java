@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.pictureview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import butterknife.BindView;
 
 import cn.com.velveno.core.base.mvp.BasePresenter;
@@ -15,6 +18,7 @@ import uk.co.senab.photoview.PhotoView;
  * <p>
  * 图片查看
  */
+@Route(path = ActivityPath.PICTURE_VIEW_ACTIVITY)
 public class PictureViewActivity extends BaseRootActivity {
 
     /**

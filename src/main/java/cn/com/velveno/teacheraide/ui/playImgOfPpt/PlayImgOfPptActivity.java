@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.playImgOfPpt;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Message;
@@ -27,6 +30,7 @@ import java.util.List;
  * Plays the slide images of a PPT. The layout depends on orientation and is rebuilt on each
  * configuration change.
  */
+@Route(path = ActivityPath.PLAYIMGOFPPT_ACTIVITY)
 public class PlayImgOfPptActivity extends BaseRootActivity<PlayImgOfPptPresenter>
         implements PlayImgOfPptView {
 

@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.playwhiteboard;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.Manifest;
 import android.os.Message;
 import android.view.View;
@@ -16,6 +19,7 @@ import cn.com.velveno.teacheraide.utils.AsynTcpFailHelper;
 /**
  * 播放PPT
  */
+@Route(path = ActivityPath.WHITEBOARD_ACTIVITY)
 public class WhiteBoardActivity extends BaseRootActivity<WhiteBoardPresenter> implements WhiteBoardView {
     private static final int C_FILE_READ = 1;
     @BindView(R.id.btn_play_ppt)

@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,6 +31,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 /**
  * description: 设置主界面
  */
+@Route(path = ActivityPath.SETTING_ACTIVITY)
 public class SettingActivity extends BaseRootActivity<UpdateApkPresenter> {
     /**
      * Built lazily on the first exit request and reused for later ones.

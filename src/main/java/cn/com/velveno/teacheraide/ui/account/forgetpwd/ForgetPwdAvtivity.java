@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.account.forgetpwd;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 
 import cn.com.velveno.teacheraide.R;
@@ -8,6 +11,7 @@ import cn.com.velveno.teacheraide.ui.account.root.AccountRootActivity;
 /**
  * @desc 忘记密码
  */
+@Route(path = ActivityPath.FORGETPWD_ACTIVITY)
 public class ForgetPwdAvtivity extends AccountRootActivity {
 
     /**

@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.account.info;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -15,6 +18,7 @@ import cn.com.velveno.teacheraide.ui.account.root.PhoneHelper;
  * @packageName cn.com.velveno.teacheraide.ui.account.info
  * @description 个人信息中心
  */
+@Route(path = ActivityPath.INFO_ACTIVITY)
 public class InfoActivity extends BaseRootActivity<InfoPresenter> implements InfoView {
     @BindView(R.id.civ_avatar)
     RoundImageView mAvatarCiv;

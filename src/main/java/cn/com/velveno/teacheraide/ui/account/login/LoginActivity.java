@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.account.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.text.TextUtils;
 
 import cn.com.velveno.teacheraide.R;
@@ -12,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 /**
  * 登入界面
  */
+@Route(path = ActivityPath.LOGIN_ACTIVITY)
 public class LoginActivity extends AccountRootActivity {
     @Autowired(name = "msg")
     String mMessage;

@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.account.newforget;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.os.CountDownTimer;
 import android.text.InputType;
 import android.view.View;
@@ -24,6 +27,7 @@ import java.util.Locale;
  * Forgot-password screen: the user enters a phone number, requests a verification code, then
  * submits the code; on success it opens the set-password screen with the account and code.
  */
+@Route(path = ActivityPath.FORGET_NEW_ACTIVITY)
 public class NewForgetActivity extends BaseRootActivity<NewForgetPresenter> implements NewForgetView {
     String mAccount;
     @BindView(R.id.aiv_phone)

@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.account.newlogin;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -50,6 +53,7 @@ import java.util.UUID;
 /**
  * @Desc 新登录页
  */
+@Route(path = ActivityPath.LOGIN_NEW_ACTIVITY)
 public class NewLoginActivity extends BaseRootActivity<NewLoginPresenter> implements NewLoginView {
 
     @SuppressLint("NonConstantResourceId")

@@ -1,11 +1,15 @@
 package cn.com.velveno.teacheraide.ui.account.newpwd;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.ui.account.root.AccountRootActivity;
 import cn.com.velveno.teacheraide.ui.account.root.PhoneHelper;
 
+@Route(path = ActivityPath.NEWPWD_ACTIVITY)
 public class NewPwdActivity extends AccountRootActivity {
     private NewPwdFragment mFragment;
 

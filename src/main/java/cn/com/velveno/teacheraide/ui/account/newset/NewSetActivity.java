@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.account.newset;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 
 import butterknife.BindView;
@@ -15,6 +18,7 @@ import cn.com.velveno.teacheraide.ui.account.newlogin.PasswordInputView;
 import cn.com.velveno.teacheraide.ui.account.newlogin.SubmitView;
 import cn.com.velveno.teacheraide.utils.InputMethodUtils;
 
+@Route(path = ActivityPath.NEW_SET_ACTIVITY)
 public class NewSetActivity extends BaseRootActivity<NewSetPresenter> implements NewSetView {
     @Autowired(name = "account")
     String mAccount;

@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.attendance.classlist;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -32,6 +35,7 @@ import java.util.List;
  * drawer holds the grade/class filter whose selection the presenter turns into a comma-joined code
  * string.
  */
+@Route(path = ActivityPath.ATTENDANCE_LIST_ACTIVITY)
 public class AttClassListActivity extends BaseRootActivity<AttClassListPresener> implements AttClassListView {
     private static final String TAG = AttClassListActivity.class.getSimpleName();
     @BindView(R.id.tv_curr)

@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.attendance.studentinfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -25,6 +28,7 @@ import java.util.List;
 /**
  * @Description: 门禁学生个人信息
  */
+@Route(path = ActivityPath.ATTENDANCE_DETAIL_ACTIVITY)
 public class AttStudentInfoActivity extends BaseRootActivity<AttStudentInfoPresener> implements AttStudentInfoView {
 
     @BindView(R.id.civ_avatar)

@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.attendance.studentlist;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -32,6 +35,7 @@ import java.util.List;
 /**
  * 班级考勤信息：学生列表界面
  */
+@Route(path = ActivityPath.ATTENDANCE_CLAZZ_ACTIVITY)
 public class AttStudentListActivity extends BaseRootActivity<AttStudentListPresener> implements AttStudentListView {
 
     /**

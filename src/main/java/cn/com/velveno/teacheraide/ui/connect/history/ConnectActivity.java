@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.connect.history;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -41,6 +44,7 @@ import java.util.regex.Pattern;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
+@Route(path = ActivityPath.CONNECT_ACTIVITY)
 public class ConnectActivity extends BaseRootActivity<ConnectPresenter> implements ConnectView, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     private final static String TAG = ConnectActivity.class.getSimpleName();
     /**

@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.connect.scan;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.view.WindowManager;
 
 import butterknife.OnClick;
@@ -19,6 +22,7 @@ import com.google.gson.Gson;
  * Scans a teacher machine QR code and connects to it. The camera scan runs only while GPS is on
  * and scanning is allowed.
  */
+@Route(path = ActivityPath.SCAN_ACTIVITY)
 public class ScanActivity extends BaseRootSupportActivity<ScanPresenter> implements ScanView, QRScanResultListener {
 
     private static final String TAG = ScanActivity.class.getSimpleName();

@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.file.playImgs;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.os.Message;
 import android.view.View;
 import android.view.WindowManager;
@@ -26,6 +29,7 @@ import java.util.List;
  * Shows uploaded images full screen: one image fills the screen, two or more share a two-column
  * grid, and tapping one opens it.
  */
+@Route(path = ActivityPath.PLAYIMG_ACTIVITY)
 public class PlayImgActivity extends BaseRootActivity<PlayImgPresenter> implements PlayImgView {
 
     @BindView(R.id.rcv_playimg)

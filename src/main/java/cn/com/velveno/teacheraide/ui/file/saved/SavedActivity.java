@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.file.saved;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -21,6 +24,7 @@ import java.util.List;
  * Lists files that were already uploaded; tapping a row opens it locally, tapping a child view
  * asks the connected board to open it.
  */
+@Route(path = ActivityPath.SAVED_ACTIVITY)
 public class SavedActivity extends BaseRootActivity<SavedPresenter>
         implements SavedView, FileAdapter.OnFileItemClickLisenter, BaseQuickAdapter.OnItemChildClickListener {
     @BindView(R.id.rcv_saved)

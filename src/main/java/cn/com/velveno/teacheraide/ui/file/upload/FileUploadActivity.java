@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.file.upload;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.os.Environment;
 import android.os.Message;
 import android.view.View;
@@ -31,6 +34,7 @@ import java.util.List;
 /**
  * 白板文件上传页面 Activity
  */
+@Route(path = ActivityPath.FILEUPLOAD_ACTIVITY)
 public class FileUploadActivity extends BaseRootSupportActivity<FileUploadPresenter> implements FileUploadView, FIleUploadListener {
     /**
      * Request code passed with the storage permission request; the listener callbacks ignore it.

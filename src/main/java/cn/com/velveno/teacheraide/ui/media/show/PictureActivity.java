@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.media.show;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.os.Message;
 import android.view.View;
 import android.view.WindowManager;
@@ -26,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
  * Full-screen pager over the files handed to PicturePresenter.setFileBeans; the presenter owns
  * position, selection count and whiteboard sync, and this class only renders.
  */
+@Route(path = ActivityPath.PICTURE_ACTIVITY)
 public class PictureActivity extends BaseRootSupportActivity<PicturePresenter> implements PictureView,
         ViewPager.OnPageChangeListener {
     @BindView(R.id.tv_curr)

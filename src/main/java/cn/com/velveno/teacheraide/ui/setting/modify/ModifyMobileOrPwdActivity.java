@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.setting.modify;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import android.text.InputType;
 import android.util.Log;
 import android.view.View;
@@ -22,6 +25,7 @@ import cn.com.velveno.teacheraide.utils.InputMethodUtils;
  * Screen for changing either the account mobile number or the password, chosen by the "type"
  * intent extra.
  */
+@Route(path = ActivityPath.CONFIG_MOBILE_OR_PWD_ACTIVITY)
 public class ModifyMobileOrPwdActivity extends BaseRootActivity<ModifyMobileOrPwdPresenter>
         implements ModifyMobileOrPwdView {
     @BindView(R.id.tv_password)
