@@ -10,16 +10,27 @@ import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 public class GatewayServer {
     public static final String PREFIX = "/teaching-assistant/";
@@ -59,6 +70,7 @@ public class GatewayServer {
             }
             return list;
         });
+        accountEndpoints();
     }
 
     /** Holds an agreement page and its version; the page is served by this server. */
@@ -69,6 +81,296 @@ public class GatewayServer {
         a.put("agreementLink", url() + "pages/agreement-" + typeId + ".html");
         a.put("title", title);
         agreements.put(typeId, a);
+    }
+
+    // ---- accounts: log in, SMS codes, password and mobile changes, teacher info ----
+
+    /** An account that can sign in; the password is held as the md5 that the app sends. */
+    public static class Account {
+        public String mobile;
+        public String passwordMd5;
+        public final String teacherId;
+        public final String teacherCode;
+        public final String teacherName;
+        public String schoolName = "实验中学";
+        public String stageName = "初中";
+        public int sex = 1;
+        public int isHeadTeacher = 0;
+        public final List<String> classes = new ArrayList<>();
+        public final List<String> courses = new ArrayList<>();
+        /** Wrong passwords in a row; LOCK_AFTER of them lock the account. */
+        public int failures;
+        /** The access token of the latest sign-in; older tokens of this account get 483. */
+        public String accessToken;
+
+        Account(String mobile, String passwordMd5, String teacherId, String teacherName) {
+            this.mobile = mobile;
+            this.passwordMd5 = passwordMd5;
+            this.teacherId = teacherId;
+            this.teacherCode = "T" + teacherId;
+            this.teacherName = teacherName;
+        }
+
+        /** The fields of the app's UserInfoBean. */
+        Map<String, Object> user() {
+            Map<String, Object> u = new LinkedHashMap<>();
+            u.put("mobile", mobile);
+            u.put("name", teacherName);
+            u.put("teacherName", teacherName);
+            u.put("teacherId", teacherId);
+            u.put("teacherCode", teacherCode);
+            u.put("teacherNo", teacherId);
+            u.put("schoolCode", "S001");
+            u.put("schoolName", schoolName);
+            u.put("sex", sex);
+            u.put("subject", courses.isEmpty() ? "" : courses.get(0));
+            return u;
+        }
+
+        /** The fields of the app's TeacherInfoBean. */
+        Map<String, Object> info() {
+            Map<String, Object> i = new LinkedHashMap<>();
+            i.put("teacherName", teacherName);
+            i.put("mobile", mobile);
+            i.put("sex", sex);
+            i.put("schoolName", schoolName);
+            i.put("stageName", stageName);
+            i.put("isHeadTeacher", isHeadTeacher);
+            List<Map<String, Object>> cls = new ArrayList<>();
+            for (String c : classes) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("className", c);
+                cls.add(m);
+            }
+            i.put("classVOList", cls);
+            List<Map<String, Object>> crs = new ArrayList<>();
+            for (String c : courses) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("name", c);
+                crs.add(m);
+            }
+            i.put("courseVOList", crs);
+            return i;
+        }
+    }
+
+    public static final int LOCK_AFTER = 5;
+    /** Accounts by mobile. */
+    public final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    /** Captcha codes by userTag, drawn into the dynamic-code image. */
+    private final Map<String, String> captchas = new ConcurrentHashMap<>();
+    private volatile String lastCaptcha;
+    /** The last SMS code sent to each mobile. */
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Mobiles whose forgot-password SMS code was checked; each allows one password reset. */
+    private final Set<String> verified = ConcurrentHashMap.newKeySet();
+    /** Every access token issued, to its account. */
+    private final Map<String, Account> tokens = new ConcurrentHashMap<>();
+    private final Random random = new Random();
+
+    /** Adds an account that signs in with this mobile and password. */
+    public Account account(String mobile, String password, String teacherName) {
+        Account a = new Account(mobile, md5(password), String.valueOf(1000 + accounts.size()), teacherName);
+        accounts.put(mobile, a);
+        return a;
+    }
+
+    /** The code drawn in the latest captcha image, as a user reads it; null before the first. */
+    public String lastCaptcha() {
+        return lastCaptcha;
+    }
+
+    /** The last SMS code sent to this mobile, as its owner reads it; null if none. */
+    public String sms(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    private void accountEndpoints() {
+        Account a = account("13800138000", "123456", "王老师");
+        a.classes.add("初一(1)班");
+        a.courses.add("数学");
+        a.isHeadTeacher = 1;
+        on("v1/logins/login", p -> {
+            // The older login screen sends no captcha; the newer one sends userTag and verifyCode.
+            String tag = p.get("userTag");
+            if (tag != null) {
+                String code = captchas.get(tag);
+                if (code == null) {
+                    throw new Failure(90112, "验证码已失效");
+                }
+                if (!code.equals(p.get("verifyCode"))) {
+                    throw new Failure(90107, "验证码错误");
+                }
+                captchas.remove(tag);
+            }
+            Account acc = accounts.get(String.valueOf(p.get("mobile")));
+            if (acc == null) {
+                throw new Failure(90109, "账号不存在");
+            }
+            if (acc.failures >= LOCK_AFTER) {
+                throw new Failure(90111, "密码错误次数过多，账号已锁定");
+            }
+            if (!acc.passwordMd5.equalsIgnoreCase(String.valueOf(p.get("password")))) {
+                acc.failures++;
+                if (acc.failures >= LOCK_AFTER) {
+                    throw new Failure(90111, "密码错误次数过多，账号已锁定");
+                }
+                throw new Failure(90110, "密码错误，还可尝试" + (LOCK_AFTER - acc.failures) + "次");
+            }
+            acc.failures = 0;
+            acc.accessToken = "at-" + Long.toHexString(random.nextLong());
+            tokens.put(acc.accessToken, acc);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("accessToken", acc.accessToken);
+            data.put("refreshToken", "rt-" + Long.toHexString(random.nextLong()));
+            data.put("user", acc.user());
+            return data;
+        });
+        on("v1/logins/forgetsms", p -> {
+            if (!accounts.containsKey(String.valueOf(p.get("mobile")))) {
+                throw new Failure(90109, "该手机号未注册");
+            }
+            sendSms(p.get("mobile"));
+            return null;
+        });
+        on("v1/logins/checksms", p -> {
+            checkSms(p.get("mobile"), p.get("verifyCode"));
+            verified.add(p.get("mobile"));
+            return null;
+        });
+        on("v1/logins/resetpassword", p -> {
+            if (!verified.remove(String.valueOf(p.get("mobile")))) {
+                throw new Failure(90107, "请先验证手机号");
+            }
+            Account acc = accounts.get(p.get("mobile"));
+            acc.passwordMd5 = p.get("password");
+            acc.failures = 0;
+            return null;
+        });
+        on("v1/users/send/upt-mobile/sms", p -> {
+            signedIn(p);
+            if (accounts.containsKey(String.valueOf(p.get("mobile")))) {
+                throw new Failure(90109, "该手机号已被使用");
+            }
+            sendSms(p.get("mobile"));
+            return null;
+        });
+        // The two changes below get the passwords as typed, not as md5.
+        on("v1/users/replace-mobile", p -> {
+            Account acc = owner(p);
+            if (!acc.passwordMd5.equalsIgnoreCase(md5(p.get("password")))) {
+                throw new Failure(90110, "密码错误");
+            }
+            String mobile = String.valueOf(p.get("mobile"));
+            if (accounts.containsKey(mobile)) {
+                throw new Failure(90109, "该手机号已被使用");
+            }
+            checkSms(mobile, p.get("mobileCode"));
+            accounts.remove(acc.mobile);
+            acc.mobile = mobile;
+            accounts.put(mobile, acc);
+            return null;
+        });
+        on("v1/users/upt-pwd", p -> {
+            Account acc = owner(p);
+            if (!acc.passwordMd5.equalsIgnoreCase(md5(p.get("oldPassword")))) {
+                throw new Failure(90110, "当前密码错误");
+            }
+            acc.passwordMd5 = md5(p.get("newPassword"));
+            return null;
+        });
+        on("v1/teachers/teacherBaseInfo", p -> {
+            signedIn(p);
+            for (Account acc : accounts.values()) {
+                if (acc.teacherCode.equals(p.get("userCode"))) {
+                    return acc.info();
+                }
+            }
+            throw new Failure(90109, "教师不存在");
+        });
+    }
+
+    /** The account of the request's Bearer token: 401 for an unknown token, 483 for a replaced one. */
+    private Account signedIn(Map<String, String> p) throws Failure {
+        String auth = p.get("Authorization");
+        String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
+        Account acc = tokens.get(token);
+        if (acc == null) {
+            throw new Failure(401, "登录已失效，请重新登录");
+        }
+        if (!token.equals(acc.accessToken)) {
+            throw new Failure(483, "账号已在其他设备登录");
+        }
+        return acc;
+    }
+
+    /** The signed-in account, which must be the one that accountId names. */
+    private Account owner(Map<String, String> p) throws Failure {
+        Account acc = signedIn(p);
+        if (!acc.teacherId.equals(p.get("accountId"))) {
+            throw new Failure(90109, "账号不符");
+        }
+        return acc;
+    }
+
+    private void sendSms(String mobile) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, code);
+        System.out.println("[gateway] SMS to " + mobile + ": " + code);
+    }
+
+    private void checkSms(String mobile, String code) throws Failure {
+        String sent = mobile == null ? null : smsCodes.get(mobile);
+        if (sent == null || !sent.equals(code)) {
+            throw new Failure(90107, "验证码错误");
+        }
+        smsCodes.remove(mobile);
+    }
+
+    /** Issues a 4-digit captcha for the tag and draws it as seven-segment digits in a PNG. */
+    private byte[] captchaImage(String userTag) throws IOException {
+        String code = String.format("%04d", random.nextInt(10000));
+        if (userTag != null) {
+            captchas.put(userTag, code);
+        }
+        lastCaptcha = code;
+        System.out.println("[gateway] captcha " + userTag + ": " + code);
+        String[] segments = {"abcdef", "bc", "abdeg", "abcdg", "bcfg", "acdfg", "acdefg", "abc", "abcdefg", "abcdfg"};
+        BufferedImage img = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(0xEEF3FF));
+        g.fillRect(0, 0, 100, 40);
+        g.setColor(new Color(0x3982FB));
+        for (int i = 0; i < code.length(); i++) {
+            int x = 10 + i * 22;
+            int y = 5;
+            String on = segments[code.charAt(i) - '0'];
+            if (on.indexOf('a') >= 0) g.fillRect(x, y, 16, 3);
+            if (on.indexOf('b') >= 0) g.fillRect(x + 13, y, 3, 15);
+            if (on.indexOf('c') >= 0) g.fillRect(x + 13, y + 15, 3, 15);
+            if (on.indexOf('d') >= 0) g.fillRect(x, y + 27, 16, 3);
+            if (on.indexOf('e') >= 0) g.fillRect(x, y + 15, 3, 15);
+            if (on.indexOf('f') >= 0) g.fillRect(x, y, 3, 15);
+            if (on.indexOf('g') >= 0) g.fillRect(x, y + 13, 16, 3);
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    /** Lower-case hex md5 of the UTF-8 text, as the app sends passwords. */
+    static String md5(String text) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(String.valueOf(text).getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : d) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void on(String path, Endpoint endpoint) {
@@ -110,6 +412,10 @@ public class GatewayServer {
         System.out.println("[gateway] " + ex.getRequestMethod() + " " + rel + " " + params);
         if (rel.startsWith("pages/")) {
             send(ex, 200, "text/html; charset=UTF-8", ("<html><body><h1>" + rel + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        if (rel.equals("v1/logins/login/dynamic-code")) {
+            send(ex, 200, "image/png", captchaImage(params.get("userTag")));
             return;
         }
         Endpoint endpoint = endpoints.get(rel);

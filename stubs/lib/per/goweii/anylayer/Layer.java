@@ -3,6 +3,7 @@
 // runs synchronously on the main thread, without animation.
 package per.goweii.anylayer;
 
+import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -34,6 +35,15 @@ public abstract class Layer {
 
     public interface DataBinder {
         void bindData(Layer layer);
+    }
+
+    /**
+     * Makes the animators that bring the target view in on show and take it out on dismiss.
+     */
+    public interface AnimatorCreator {
+        Animator createInAnimator(View target);
+
+        Animator createOutAnimator(View target);
     }
 
     private static class ClickEntry {

@@ -1,6 +1,7 @@
 package cn.com.velveno.doodle;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -80,6 +81,8 @@ public class DoodleFragment extends BaseFragment implements OnStatusChangeListen
     public void setBrushMode(IDoodlePen pen) {
         if (null != mDoodleView) {
             mDoodleView.setPen(pen);
+            // Fill taps go to their own touch listener, except while an item is selected.
+            setColorFillTouchListener(pen == DoodlePen.COLORFILL && mTouchGestureListener.getSelectedItem() == null);
             updateBrushSize(pen);
         }
     }
@@ -155,9 +158,10 @@ public class DoodleFragment extends BaseFragment implements OnStatusChangeListen
 
     public void setShapeBitmap(Bitmap bitmap) {
         if (null != bitmap) {
-            // The current selection is replaced if it is a DoodleBitmap. When nothing is selected,
+            // The current selection is replaced if it is a DoodleBitmap. Otherwise
             // a new bitmap item is placed at (250, 150).
-            DoodleBitmap selectedItem = (DoodleBitmap) mTouchGestureListener.getSelectedItem();
+            IDoodleSelectableItem selected = mTouchGestureListener.getSelectedItem();
+            DoodleBitmap selectedItem = selected instanceof DoodleBitmap ? (DoodleBitmap) selected : null;
             createDoodleBitmap(bitmap, selectedItem, 250, 150);
         }
     }
@@ -221,9 +225,10 @@ public class DoodleFragment extends BaseFragment implements OnStatusChangeListen
 
     //输入文字
     public void createInputText() {
-        // With no selection a new text is created at (100, 100). Otherwise the selected text is
-        // edited in place.
-        DoodleText selectedItem = (DoodleText) mTouchGestureListener.getSelectedItem();
+        // With no text selected a new text is created at (100, 100). Otherwise the selected text
+        // is edited in place.
+        IDoodleSelectableItem selected = mTouchGestureListener.getSelectedItem();
+        DoodleText selectedItem = selected instanceof DoodleText ? (DoodleText) selected : null;
         createDoodleText(selectedItem, 100, 100);
 
     }
@@ -385,7 +390,19 @@ public class DoodleFragment extends BaseFragment implements OnStatusChangeListen
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The filled snapshot goes on top as an unmovable item, so undo takes it
+                        // off again.
+                        mDoodleView.addItem(new BaseDoodleItem(mDoodleView) {
+                            @Override
+                            public void move(float offsetX, float offsetY) {
+                            }
 
+                            @Override
+                            protected void doDraw(Canvas canvas) {
+                                canvas.drawBitmap(item, 0, 0, null);
+                            }
+                        });
+                        mColorFillCom = true;
                     }
                 });
             }

@@ -1,6 +1,7 @@
 package cn.com.velveno.papers.api;
 
 import cn.com.velveno.papers.beans.UserBean;
+import cn.com.velveno.papers.constants.Config;
 import cn.com.velveno.papers.http.WebResponse;
 
 import io.reactivex.Observable;
@@ -16,14 +17,14 @@ import retrofit2.http.Query;
 public class PapersApi extends Api {
 
     public static PapersApi.ApiService api() {
-        return api(PapersApi.ApiService.class);
+        return api(PapersApi.ApiService.class, Config.baseUrl());
     }
 
     public interface ApiService {
         /**
          * [阅卷系统] 阅卷系统登录接口
          */
-        @GET("http://203.0.113.10/proteaexam/weschoolmp/teacherAnalysisInterface/teacherLoginEncrypt.html")
+        @GET("weschoolmp/teacherAnalysisInterface/teacherLoginEncrypt.html")
         Observable<WebResponse<UserBean>> loginPapers(
                 @Query("params") String params,
                 @Query("timestamp") String timstamp

@@ -1,10 +1,7 @@
 package cn.com.velveno.papers.constants;
 
 public interface Constants {
-    String LOGIN_BASE_URL = "http://203.0.113.10/proteaexam";
-    //远程登录
-    String LOGIN_PAPER_URL = "http://203.0.113.10/proteaexam/weschoolmp/teacherAnalysisInterface/teacherLoginEncrypt.html";
-    String BASE_HTTP_URL = "http://203.0.113.10";
+    //服务器地址见 Config.server()
     //命名空间
 
     String NAME_SPACE ="http://webservice.app.com/";

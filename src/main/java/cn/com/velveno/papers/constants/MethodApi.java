@@ -2,7 +2,7 @@ package cn.com.velveno.papers.constants;
 
 public interface MethodApi {
 
-    String TASK_BASE_URL  = "http://203.0.113.10/exam/AppdatacenterImpPort?wsdl";
+    //服务地址见 Config.taskUrl()
     //项目列表
     String  METHOD_PROJECT_LIST="GetManageProjectinfo";
     //获取试卷列表

@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.velveno.papers.R;
+import cn.com.velveno.papers.constants.Config;
 import cn.com.velveno.papers.widgets.DivItemDecoration;
 
 import com.google.gson.Gson;
@@ -53,9 +54,10 @@ public class PaperUtils {
      * 获取百分比
      *
      * @param digital1 分子
-     * @param digital2 分母
+     * @param digital2 分母，为 0 时（还没有任务）得 0%
      */
     public static String getPercentage(int digital1, int digital2) {
+        if (digital2 == 0) return "0%";
         NumberFormat numFormat = NumberFormat.getInstance();
         numFormat.setMaximumFractionDigits(0);
         return numFormat.format((float) digital1 / (float) digital2 * 100) + "%";
@@ -65,9 +67,10 @@ public class PaperUtils {
      * 获取百分比
      *
      * @param digital1 分子
-     * @param digital2 分母
+     * @param digital2 分母，为 0 时（还没有任务）得 0
      */
     public static int getPercentageNum(int digital1, int digital2) {
+        if (digital2 == 0) return 0;
         NumberFormat numFormat = NumberFormat.getInstance();
         numFormat.setMaximumFractionDigits(0);
         return Integer.parseInt(numFormat.format((float) digital1 / (float) digital2 * 100));
@@ -147,7 +150,7 @@ public class PaperUtils {
 
     public static String buildImageUrl(String path, String subjectId, String questionId, int splice) {
         StringBuilder sb = new StringBuilder();
-        sb.append("http://203.0.113.10/exam/showimageapp");
+        sb.append("http://").append(Config.server()).append("/exam/showimageapp");
         sb.append("?path=");
         sb.append(path);
         sb.append("&subid=");

@@ -7,6 +7,7 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import cn.com.velveno.teacheraide.AppState;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.TestServers;
 import cn.com.velveno.teacheraide.utils.GuideSPUtils;
@@ -34,6 +35,8 @@ public class LauncherActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // logged out, whatever ran before
+        AppState.fresh();
     }
 
     private static LauncherActivity start() {
@@ -54,6 +57,11 @@ public class LauncherActivityTest {
         assertTrue(GuideSPUtils.getInstance().isPrivacyPolicyShown());
         assertNull(first.getWindow().getDecorView().findViewById(R.id.dialog_privacy_policy_tv_yes));
         TestServers.idleUntil(first::isFinishing);
+        // ARouter starts it after its interceptors, off the main thread
+        TestServers.idleUntil(() -> shadowOf(first).peekNextStartedActivity() != null);
+        Intent next = shadowOf(first).getNextStartedActivity();
+        assertEquals("the launcher opens the login screen through its route",
+                "cn.com.velveno.teacheraide.ui.account.newlogin.NewLoginActivity", next.getComponent().getClassName());
         // the agreement versions held by the gateway are recorded
         assertFalse(GuideSPUtils.getInstance().showAgreementTip(2));
         assertFalse(GuideSPUtils.getInstance().showPrivacyTip(2));

@@ -65,6 +65,7 @@ public abstract class BaseListActivity extends BaseActivity implements BaseQuick
             // this call.
             mAdapter.setEmptyView(R.layout.layout_empty_view, mRecyclerView);
         }
+        mRecyclerView.setAdapter(mAdapter);
     }
 
 

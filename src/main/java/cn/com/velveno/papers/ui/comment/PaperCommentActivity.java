@@ -24,6 +24,7 @@ import cn.com.velveno.papers.beans.ExamItemBean;
 import cn.com.velveno.papers.beans.ItemRecordBean;
 import cn.com.velveno.papers.beans.PaperItemBean;
 import cn.com.velveno.papers.beans.ReviewArbitrateBean;
+import cn.com.velveno.papers.beans.ScoreData;
 import cn.com.velveno.papers.beans.ScoreInfoBean;
 import cn.com.velveno.papers.beans.UnusualInfoBean;
 import cn.com.velveno.papers.utils.ImageLoader;
@@ -79,10 +80,10 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
             reviewRecord = getIntent().getParcelableExtra("key_item_record_bean");
         }
         showBarRight(true);
-        // Full marks come from the cached score list, matched by question id. With no match,
-        // fullScore stays 0 and the full-score key writes "0".
+        // Full marks come from the cached score list, matched by question id. With no list or no
+        // match, fullScore stays 0 and the full-score key writes "0".
         List<ScoreInfoBean> scoreList = UserUtils.getInstance().getScoreList();
-        if (mItem != null) {
+        if (mItem != null && scoreList != null) {
             for (ScoreInfoBean bean : scoreList) {
                 // getQueid is a string here but an int on the score bean. A non-numeric id throws
                 // NumberFormatException. If several entries match, the last one wins.
@@ -140,8 +141,7 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
                         .message(R.string.txt_commit_tip)
                         .yesText("继续")
                         .onYes(v -> {
-                            // The unusual submission sends null as its payload.
-                            mPresenter.submitUnusualInfo(null);
+                            mPresenter.submitUnusualInfo(buildScoreData());
                         })
                         .noText("取消")
                         .onNo(v -> {
@@ -217,6 +217,7 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
     @Override
     public void queryExamInfoSuccess(List<ExamItemBean> response) {
         if (!PaperUtils.isListNull(response)) {
+            mExam = response.get(0);
             // Only the first exam image is shown. An empty or null response leaves the previous
             // image in place.
             ImageLoader.image(ivShowInfo, PaperUtils.buildImageUrl(response.get(0).getImgurl(), mSubjectId, mItem.getQueid(), 0));
@@ -346,6 +347,39 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
     }
 
     private int fullScore;
+    // The exam task shown by queryExamInfoSuccess.
+    private ExamItemBean mExam;
+
+    /**
+     * The score typed on the pad for the paper on screen: the checked row of the arbitration or
+     * unusual list once that list is loaded, otherwise the exam task shown.
+     */
+    private ScoreData buildScoreData() {
+        ScoreData data = new ScoreData();
+        data.setSubjectid(mSubjectId);
+        data.setQueid(mItem != null ? mItem.getQueid() : null);
+        data.setScore(tvScore.getText().toString());
+        if (mExam != null) {
+            data.setSecretid("" + mExam.getSecretid());
+            data.setExamid(mExam.getExamid());
+        }
+        if (mType == 102 && arbitratorAdapter != null) {
+            for (ArbitrateInfoBean bean : arbitratorAdapter.getData()) {
+                if (bean.isChecked()) {
+                    data.setSecretid("" + bean.getSecretid());
+                    data.setExamid(bean.getExamid());
+                }
+            }
+        } else if (mType == 103 && unusualsAdapter != null) {
+            for (UnusualInfoBean bean : unusualsAdapter.getData()) {
+                if (bean.isChecked()) {
+                    data.setSecretid("" + bean.getSecretid());
+                    data.setExamid(bean.getExamid());
+                }
+            }
+        }
+        return data;
+    }
 
     @Override
     public void onClick(View view) {
@@ -462,18 +496,18 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
                 break;
             //提交计算器数据，记录卷不涉及提交数据
             case R.id.tv_calculator_submit:
-                // Each mode saves through its own presenter call, with a null payload for now.
-                // Mode 101 saves nothing and only returns RESULT_OK to its caller.
+                // Each mode saves the paper on screen through its own presenter call. Mode 101
+                // saves nothing and only returns RESULT_OK to its caller.
                 switch (mType) {
                     case 103:
-                        mPresenter.saveUnusualScore(null);
+                        mPresenter.saveUnusualScore(buildScoreData());
                         break;
                     case 102:
-                        mPresenter.saveArbitrateScore(null);
+                        mPresenter.saveArbitrateScore(buildScoreData());
                         break;
                     case 100:
                         ToastUtil.show("正评提交");
-                        mPresenter.saveNormalScore(null);
+                        mPresenter.saveNormalScore(buildScoreData());
                         break;
                     case 101:
                         setResult(Activity.RESULT_OK, new Intent());

@@ -12,6 +12,7 @@ import cn.com.velveno.papers.beans.ItemRecordBean;
 import cn.com.velveno.papers.beans.ReviewArbitrateBean;
 import cn.com.velveno.papers.beans.ScoreData;
 import cn.com.velveno.papers.beans.UnusualInfoBean;
+import cn.com.velveno.papers.constants.Config;
 import cn.com.velveno.papers.http.BasePaperResponse;
 import cn.com.velveno.papers.http.WebServiceUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -37,7 +38,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
     public void queryExamInfo(String examName, String studentCode) {
         String username = UserUtils.getInstance().getLoginBean().getUsername();
         String password = UserUtils.getInstance().getLoginBean().getUuId();
-        String url = "http://203.0.113.10/exam/AppdatacenterImpPort?wsdl";
+        String url = Config.taskUrl();
 
         WebServiceUtils.callWebService(
                 url,
@@ -112,7 +113,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
     public void queryArbitrateList(String examName, String studentCode) {
         String username = UserUtils.getInstance().getLoginBean().getUsername();
         String password = UserUtils.getInstance().getLoginBean().getUuId();
-        String url = "http://203.0.113.10/exam/AppdatacenterImpPort?wsdl";
+        String url = Config.taskUrl();
 
         WebServiceUtils.callWebService(
                 url,
@@ -184,7 +185,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
     public void queryUnusualList(String examName, String studentCode) {
         String username = UserUtils.getInstance().getLoginBean().getUsername();
         String password = UserUtils.getInstance().getLoginBean().getUuId();
-        String url = "http://203.0.113.10/exam/AppdatacenterImpPort?wsdl";
+        String url = Config.taskUrl();
 
         WebServiceUtils.callWebService(
                 url,
@@ -259,7 +260,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
         } else {
             String username = UserUtils.getInstance().getLoginBean().getUsername();
             String password = UserUtils.getInstance().getLoginBean().getUuId();
-            String url = "http://203.0.113.10/exam/AppdatacenterImpPort?wsdl";
+            String url = Config.taskUrl();
 
             WebServiceUtils.callWebService(
                     url,
@@ -336,7 +337,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
         } else {
             String username = UserUtils.getInstance().getLoginBean().getUsername();
             String password = UserUtils.getInstance().getLoginBean().getUuId();
-            String url = "http://203.0.113.10/exam/AppdatacenterImpPort?wsdl";
+            String url = Config.taskUrl();
 
             WebServiceUtils.callWebService(
                     url,
@@ -409,7 +410,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
         } else {
             String username = UserUtils.getInstance().getLoginBean().getUsername();
             String password = UserUtils.getInstance().getLoginBean().getUuId();
-            String url = "http://203.0.113.10/exam/AppdatacenterImpPort?wsdl";
+            String url = Config.taskUrl();
             WebServiceUtils.callWebService(
                     url,
                     "SaveAlreadmarknewscore",
@@ -484,7 +485,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
         } else {
             String username = UserUtils.getInstance().getLoginBean().getUsername();
             String password = UserUtils.getInstance().getLoginBean().getUuId();
-            String url = "http://203.0.113.10/exam/AppdatacenterImpPort?wsdl";
+            String url = Config.taskUrl();
             WebServiceUtils.callWebService(
                     url,
                     "SaveNormalScore",
@@ -558,7 +559,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
         } else {
             String username = UserUtils.getInstance().getLoginBean().getUsername();
             String password = UserUtils.getInstance().getLoginBean().getUuId();
-            String url = "http://203.0.113.10/exam/AppdatacenterImpPort?wsdl";
+            String url = Config.taskUrl();
             WebServiceUtils.callWebService(
                     url,
                     "SaveAbnormalNormalScore",
@@ -632,7 +633,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
         } else {
             String username = UserUtils.getInstance().getLoginBean().getUsername();
             String password = UserUtils.getInstance().getLoginBean().getUuId();
-            String url = "http://203.0.113.10/exam/AppdatacenterImpPort?wsdl";
+            String url = Config.taskUrl();
             WebServiceUtils.callWebService(
                     url,
                     "SaveArbitrateNormalScore",

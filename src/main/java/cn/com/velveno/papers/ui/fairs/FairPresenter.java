@@ -7,6 +7,7 @@ import cn.com.velveno.core.base.mvp.BasePresenter;
 import cn.com.velveno.core.utils.LoggerUtil;
 import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.papers.beans.PaperBean;
+import cn.com.velveno.papers.constants.Config;
 import cn.com.velveno.papers.http.BasePaperResponse;
 import cn.com.velveno.papers.http.WebServiceUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -28,7 +29,7 @@ public class FairPresenter extends BasePresenter<FairModel, FairView> {
     public void getAllPapers() {
         String loginName = UserUtils.getInstance().getLoginBean().getUsername();
         String workNumber = UserUtils.getInstance().getLoginBean().getUuId();
-        WebServiceUtils.callWebService("http://203.0.113.10/exam/AppdatacenterImpPort?wsdl", "GetUserinfo", soapObject -> {
+        WebServiceUtils.callWebService(Config.taskUrl(), "GetUserinfo", soapObject -> {
             if (soapObject != null) {
                 LoggerUtil.i("papers", "result:" + soapObject.getProperty(0).toString());
                 String json = soapObject.getProperty(0).toString();

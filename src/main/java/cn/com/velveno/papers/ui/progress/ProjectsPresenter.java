@@ -7,6 +7,7 @@ import cn.com.velveno.core.base.mvp.BasePresenter;
 import cn.com.velveno.core.utils.LoggerUtil;
 import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.papers.beans.ProjectBean;
+import cn.com.velveno.papers.constants.Config;
 import cn.com.velveno.papers.http.BasePaperResponse;
 import cn.com.velveno.papers.http.WebServiceUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -28,7 +29,7 @@ public class ProjectsPresenter extends BasePresenter<ProjectsModel, ProjectsView
     public void getAllProjects() {
         String userName = UserUtils.getInstance().getLoginBean().getUsername();
         String tokenId = UserUtils.getInstance().getLoginBean().getUuId();
-        WebServiceUtils.callWebService("http://203.0.113.10/exam/AppdatacenterImpPort?wsdl", "GetManageProjectinfo",
+        WebServiceUtils.callWebService(Config.taskUrl(), "GetManageProjectinfo",
                 result -> {
                     if (result != null) {
                         LoggerUtil.i("papers", "result:" + result.getProperty(0).toString());

@@ -7,6 +7,7 @@ import cn.com.velveno.core.base.mvp.BasePresenter;
 import cn.com.velveno.core.utils.LoggerUtil;
 import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.papers.beans.PaperBean;
+import cn.com.velveno.papers.constants.Config;
 import cn.com.velveno.papers.http.BasePaperResponse;
 import cn.com.velveno.papers.http.WebServiceUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -34,7 +35,7 @@ public class ReviewPresenter extends BasePresenter<ReviewModel, ReviewView> {
     public void getAllPapers() {
         String username = UserUtils.getInstance().getLoginBean().getUsername();
         String uuId = UserUtils.getInstance().getLoginBean().getUuId();
-        WebServiceUtils.callWebService("http://203.0.113.10/exam/AppdatacenterImpPort?wsdl",
+        WebServiceUtils.callWebService(Config.taskUrl(),
                 "GetUserinfo",
                 object -> {
                     if (object != null) {

@@ -7,6 +7,7 @@ import cn.com.velveno.core.base.mvp.BasePresenter;
 import cn.com.velveno.core.utils.LoggerUtil;
 import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.papers.beans.PaperBean;
+import cn.com.velveno.papers.constants.Config;
 import cn.com.velveno.papers.http.BasePaperResponse;
 import cn.com.velveno.papers.http.WebServiceUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -27,7 +28,7 @@ public class UnusualPresenter extends BasePresenter<UnusualModel, UnusualView> {
     public void getAllPapers() {
         String username = UserUtils.getInstance().getLoginBean().getUsername();
         String uuId = UserUtils.getInstance().getLoginBean().getUuId();
-        WebServiceUtils.callWebService("http://203.0.113.10/exam/AppdatacenterImpPort?wsdl", "GetUserinfo", result -> {
+        WebServiceUtils.callWebService(Config.taskUrl(), "GetUserinfo", result -> {
             if (result != null) {
                 LoggerUtil.i("papers", "result:" + result.getProperty(0).toString());
                 String json = result.getProperty(0).toString();

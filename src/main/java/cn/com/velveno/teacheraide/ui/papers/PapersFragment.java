@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.com.velveno.core.base.fragments.BaseMvpFragment;
-import cn.com.velveno.core.divider.SpacesItemDecoration;
 import cn.com.velveno.papers.ui.arbitrates.ArbitrateActivity;
 import cn.com.velveno.papers.ui.fairs.FairActivity;
 import cn.com.velveno.papers.ui.progress.ProjectsActivity;
 import cn.com.velveno.papers.ui.reviews.ReviewActivity;
 import cn.com.velveno.papers.ui.unusuals.UnusualActivity;
 import cn.com.velveno.teacheraide.R;
+import cn.com.velveno.teacheraide.views.SpacesDecoration;
 
 /**
  * Entry screen for marking papers: a two-column grid of the marking functions, and a login to the
@@ -59,7 +59,7 @@ public class PapersFragment extends BaseMvpFragment<PapersPresenter> implements 
         tvTitle.setText("阅卷");
         // Two columns, so the five items fill three rows with one cell left empty.
         rvPapers.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        rvPapers.addItemDecoration(new SpacesItemDecoration(20, 10));
+        rvPapers.addItemDecoration(new SpacesDecoration(20, 10));
         mAdapter = new PapersAdapter();
         // The presenter is used here, so createPresenter must already have run when onBindView is
         // called.

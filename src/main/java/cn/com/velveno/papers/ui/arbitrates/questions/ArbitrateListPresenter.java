@@ -8,6 +8,7 @@ import cn.com.velveno.core.utils.LoggerUtil;
 import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.papers.beans.PaperBean;
 import cn.com.velveno.papers.beans.PaperItemBean;
+import cn.com.velveno.papers.constants.Config;
 import cn.com.velveno.papers.http.BasePaperResponse;
 import cn.com.velveno.papers.http.WebServiceUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -34,7 +35,7 @@ public class ArbitrateListPresenter extends BasePresenter<ArbitrateListModel, Ar
         }
         String userName = UserUtils.getInstance().getLoginBean().getUsername();
         String uuId = UserUtils.getInstance().getLoginBean().getUuId();
-        WebServiceUtils.callWebService("http://203.0.113.10/exam/AppdatacenterImpPort?wsdl", "GetWorkprogress", result -> {
+        WebServiceUtils.callWebService(Config.taskUrl(), "GetWorkprogress", result -> {
             if (result != null) {
                 BasePaperResponse bean1 = null;
                 LoggerUtil.i("paperItems", "result:" + result.getProperty(0).toString());

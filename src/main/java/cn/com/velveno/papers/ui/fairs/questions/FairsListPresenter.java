@@ -9,6 +9,7 @@ import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.papers.beans.PaperBean;
 import cn.com.velveno.papers.beans.PaperItemBean;
 import cn.com.velveno.papers.beans.ScoreInfoBean;
+import cn.com.velveno.papers.constants.Config;
 import cn.com.velveno.papers.http.BasePaperResponse;
 import cn.com.velveno.papers.http.WebServiceUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -34,7 +35,7 @@ public class FairsListPresenter extends BasePresenter<FairsListModel, FairsListV
         }
         String loginName = UserUtils.getInstance().getLoginBean().getUsername();
         String workNumber = UserUtils.getInstance().getLoginBean().getUuId();
-        WebServiceUtils.callWebService("http://203.0.113.10/exam/AppdatacenterImpPort?wsdl", "GetWorkprogress", soapObject -> {
+        WebServiceUtils.callWebService(Config.taskUrl(), "GetWorkprogress", soapObject -> {
             if (soapObject != null) {
                 LoggerUtil.i("paperItems", "result:" + soapObject.getProperty(0).toString());
                 String json = soapObject.getProperty(0).toString();
@@ -89,7 +90,7 @@ public class FairsListPresenter extends BasePresenter<FairsListModel, FairsListV
         }
         String loginName = UserUtils.getInstance().getLoginBean().getUsername();
         String workNumber = UserUtils.getInstance().getLoginBean().getUuId();
-        WebServiceUtils.callWebService("http://203.0.113.10/exam/AppdatacenterImpPort?wsdl", "GetUsertaskqueinfo", soapObject -> {
+        WebServiceUtils.callWebService(Config.taskUrl(), "GetUsertaskqueinfo", soapObject -> {
             if (soapObject != null) {
                 LoggerUtil.i("scoreItems", "result:" + soapObject.getProperty(0).toString());
                 String json = soapObject.getProperty(0).toString();

@@ -8,6 +8,7 @@ import cn.com.velveno.core.utils.LoggerUtil;
 import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.papers.beans.ProgressBean;
 import cn.com.velveno.papers.beans.ProjectBean;
+import cn.com.velveno.papers.constants.Config;
 import cn.com.velveno.papers.http.BasePaperResponse;
 import cn.com.velveno.papers.http.WebServiceUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -33,7 +34,7 @@ public class ProgressPresenter extends BasePresenter<ProgressModel, ProgressView
         }
         String userName = UserUtils.getInstance().getLoginBean().getUsername();
         String tokenId = UserUtils.getInstance().getLoginBean().getUuId();
-        WebServiceUtils.callWebService("http://203.0.113.10/exam/AppdatacenterImpPort?wsdl", "GetProjectdetailjindu",
+        WebServiceUtils.callWebService(Config.taskUrl(), "GetProjectdetailjindu",
                 result -> {
                     if (result != null) {
                         LoggerUtil.i("progressItems", "result:" + result.getProperty(0).toString());

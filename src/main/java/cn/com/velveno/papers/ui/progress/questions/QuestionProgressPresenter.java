@@ -8,6 +8,7 @@ import cn.com.velveno.core.utils.LoggerUtil;
 import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.papers.beans.PaperProgressBean;
 import cn.com.velveno.papers.beans.ProgressBean;
+import cn.com.velveno.papers.constants.Config;
 import cn.com.velveno.papers.http.BasePaperResponse;
 import cn.com.velveno.papers.http.WebServiceUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -36,7 +37,7 @@ public class QuestionProgressPresenter extends BasePresenter<QuestionProgressMod
         String passWord = UserUtils.getInstance().getLoginBean().getUuId();
 
         // 获取小题进度
-        WebServiceUtils.callWebService("http://203.0.113.10/exam/AppdatacenterImpPort?wsdl", "GetPaperdetailjindu",
+        WebServiceUtils.callWebService(Config.taskUrl(), "GetPaperdetailjindu",
                 object -> {
                     if (object != null) {
                         LoggerUtil.i("questionItems", "result:" + object.getProperty(0).toString());

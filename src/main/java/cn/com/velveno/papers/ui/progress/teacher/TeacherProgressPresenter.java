@@ -9,6 +9,7 @@ import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.papers.beans.PaperProgressBean;
 import cn.com.velveno.papers.beans.ProgressBean;
 import cn.com.velveno.papers.beans.TeacherProgressBean;
+import cn.com.velveno.papers.constants.Config;
 import cn.com.velveno.papers.http.BasePaperResponse;
 import cn.com.velveno.papers.http.WebServiceUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -37,7 +38,7 @@ public class TeacherProgressPresenter extends BasePresenter<TeacherProgressModel
         String passWord = UserUtils.getInstance().getLoginBean().getUuId();
 
         // 获取教师进度
-        WebServiceUtils.callWebService("http://203.0.113.10/exam/AppdatacenterImpPort?wsdl", "GetTeachergongzuoliang",
+        WebServiceUtils.callWebService(Config.taskUrl(), "GetTeachergongzuoliang",
                 object -> {
                     if (object != null) {
                         LoggerUtil.i("teacherItems", "result:" + object.getProperty(0).toString());

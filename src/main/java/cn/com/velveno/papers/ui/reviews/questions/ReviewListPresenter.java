@@ -8,6 +8,7 @@ import cn.com.velveno.core.utils.LoggerUtil;
 import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.papers.beans.PaperBean;
 import cn.com.velveno.papers.beans.ReviewBean;
+import cn.com.velveno.papers.constants.Config;
 import cn.com.velveno.papers.http.BasePaperResponse;
 import cn.com.velveno.papers.http.WebServiceUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -41,7 +42,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewListModel, ReviewLi
 		}
 		String username = UserUtils.getInstance().getLoginBean().getUsername();
 		String uuId = UserUtils.getInstance().getLoginBean().getUuId();
-		WebServiceUtils.callWebService("http://203.0.113.10/exam/AppdatacenterImpPort?wsdl",
+		WebServiceUtils.callWebService(Config.taskUrl(),
 				"GetAlreadymarktaskcount",
 				object -> {
 					if (object != null) {

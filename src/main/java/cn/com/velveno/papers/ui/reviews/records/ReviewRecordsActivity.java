@@ -130,7 +130,7 @@ public class ReviewRecordsActivity extends BasePaperActivity<ReviewRecordsPresen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (RESULT_OK == resultCode && 1 == requestCode) {
-            String result = data.getExtras().getString("result");
+            String result = data.getStringExtra("result");
             ToastUtil.show(result);
             MultiStateUtils.toLoading(msv);
             mPresenter.getAllRecords(paper, review);

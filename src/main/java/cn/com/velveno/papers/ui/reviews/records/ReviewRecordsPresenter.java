@@ -9,6 +9,7 @@ import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.papers.beans.ItemRecordBean;
 import cn.com.velveno.papers.beans.PaperBean;
 import cn.com.velveno.papers.beans.ReviewBean;
+import cn.com.velveno.papers.constants.Config;
 import cn.com.velveno.papers.http.BasePaperResponse;
 import cn.com.velveno.papers.http.WebServiceUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -33,7 +34,7 @@ public class ReviewRecordsPresenter extends BasePresenter<ReviewRecordsModel, Re
         }
         String username = UserUtils.getInstance().getLoginBean().getUsername();
         String uuId = UserUtils.getInstance().getLoginBean().getUuId();
-        WebServiceUtils.callWebService("http://203.0.113.10/exam/AppdatacenterImpPort?wsdl", "GetOneQueAlreadymarklist", result -> {
+        WebServiceUtils.callWebService(Config.taskUrl(), "GetOneQueAlreadymarklist", result -> {
             if (result != null) {
                 LoggerUtil.i("recordItems", "result:" + result.getProperty(0).toString());
                 String json = result.getProperty(0).toString();

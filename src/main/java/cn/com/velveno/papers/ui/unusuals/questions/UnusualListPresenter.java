@@ -8,6 +8,7 @@ import cn.com.velveno.core.utils.LoggerUtil;
 import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.papers.beans.PaperBean;
 import cn.com.velveno.papers.beans.PaperItemBean;
+import cn.com.velveno.papers.constants.Config;
 import cn.com.velveno.papers.http.BasePaperResponse;
 import cn.com.velveno.papers.http.WebServiceUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -32,7 +33,7 @@ public class UnusualListPresenter extends BasePresenter<UnusualListModel, Unusua
         }
         String username = UserUtils.getInstance().getLoginBean().getUsername();
         String uuId = UserUtils.getInstance().getLoginBean().getUuId();
-        WebServiceUtils.callWebService("http://203.0.113.10/exam/AppdatacenterImpPort?wsdl", "GetWorkprogress", result -> {
+        WebServiceUtils.callWebService(Config.taskUrl(), "GetWorkprogress", result -> {
             final int code_success = 0;
             final int code_empty = 1;
             final int code_error = 2;

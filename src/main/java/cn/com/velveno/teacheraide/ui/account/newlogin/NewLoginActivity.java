@@ -29,6 +29,7 @@ import cn.com.velveno.core.utils.MD5Util;
 import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.TeacherAudeApp;
+import cn.com.velveno.teacheraide.api.ApiCreator;
 import cn.com.velveno.teacheraide.base.BaseRootActivity;
 import cn.com.velveno.teacheraide.bean.AgreementBean;
 import cn.com.velveno.teacheraide.dialog.CommonTipDialog;
@@ -375,7 +376,7 @@ public class NewLoginActivity extends BaseRootActivity<NewLoginPresenter> implem
         // This replaces userTag before the image loads. From this point, a login uses the new tag
         // even if the image has not appeared yet.
         userTag = MD5Util.md5(UUID.randomUUID().toString());
-        String url = "https://gw.teachingapp.example/teaching-assistant/v1/logins/login/dynamic-code?userTag=" + userTag;
+        String url = ApiCreator.BASE_URL + "v1/logins/login/dynamic-code?userTag=" + userTag;
         Log.d("test", "getDynamicCode: ===>" + url);
         Glide.with(this).asBitmap().load(url).apply(GlideImageLoader.NoneCacheRequestOptions()).into(new SimpleTarget<Bitmap>() {
             @Override

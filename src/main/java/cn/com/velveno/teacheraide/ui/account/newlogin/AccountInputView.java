@@ -1,0 +1,68 @@
+package cn.com.velveno.teacheraide.ui.account.newlogin;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+import cn.com.velveno.teacheraide.R;
+
+/**
+ * 手机号输入框：左侧手机图标，右侧清除图标（有内容时显示）。
+ */
+public class AccountInputView extends InputView {
+    private ImageView mIvDeleteIcon;
+
+    public AccountInputView(Context context) {
+        super(context);
+    }
+
+    public AccountInputView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AccountInputView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void initViews(AttributeSet attrs) {
+        super.initViews(attrs);
+        getEditText().setHint("请输入手机号");
+        getEditText().setInputType(InputType.TYPE_CLASS_PHONE);
+        // 手机号 11 位
+        getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
+    }
+
+    @Override
+    protected ImageView[] getLeftIcons() {
+        ImageView phone = new ImageView(getContext());
+        phone.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        phone.setImageResource(R.drawable.icon_login_page_phone);
+        return new ImageView[]{phone};
+    }
+
+    @Override
+    protected ImageView[] getRightIcons() {
+        mIvDeleteIcon = new ImageView(getContext());
+        mIvDeleteIcon.setVisibility(INVISIBLE);
+        mIvDeleteIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        mIvDeleteIcon.setImageResource(R.drawable.icon_login_page_close);
+        mIvDeleteIcon.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getEditText().setText("");
+            }
+        });
+        return new ImageView[]{mIvDeleteIcon};
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        super.afterTextChanged(s);
+        mIvDeleteIcon.setVisibility(isEmpty() ? INVISIBLE : VISIBLE);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Sketch's me.panpf.sketch.zoom.Size (the library is not served by any registry):
+ * a width and a height, as MyAdaptiveTwoLevelScales reads them.
+ */
+package me.panpf.sketch.zoom;
+
+public class Size {
+    private final int width;
+    private final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
