@@ -138,9 +138,8 @@ public class SingleMonthView extends MonthView {
 
 
     public Paint initCannotSelectView(Calendar calendar) {
-        // This compares only the month and day against today and ignores the year, so the same
-        // month in any year is treated alike.
-        if (calendar.getMonth() == DateUtil.getMonth()) {
+        // Only days after today in this year's current month are greyed out.
+        if (calendar.getYear() == DateUtil.getYear() && calendar.getMonth() == DateUtil.getMonth()) {
             // 当前月之后日期不可选
             if (calendar.getDay() > DateUtil.getDay()) {
                 return createTextPaint(R.color.dark_gray);

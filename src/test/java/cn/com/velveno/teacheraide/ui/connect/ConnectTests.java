@@ -15,10 +15,10 @@ import com.aaron.qrscan.QRScanFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.lang.reflect.Field;
 
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.TestServers;

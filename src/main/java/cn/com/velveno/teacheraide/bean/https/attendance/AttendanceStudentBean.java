@@ -25,8 +25,8 @@ public class AttendanceStudentBean implements Serializable {
      */
     private String checkInTime;
     /**
-     * Kept as strings though they hold epoch-millisecond values such as 1596443118000; conversion
-     * is left to the reader.
+     * Kept as strings though they hold epoch-millisecond values such as 1596443118000; the list
+     * shows them as HH:mm.
      */
     private String checkOutTime;
 

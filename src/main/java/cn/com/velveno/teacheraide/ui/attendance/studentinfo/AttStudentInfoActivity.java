@@ -59,6 +59,11 @@ public class AttStudentInfoActivity extends BaseRootActivity<AttStudentInfoPrese
     }
 
     @Override
+    public int getLayout() {
+        return R.layout.activity_attendance_student_info;
+    }
+
+    @Override
     protected AttStudentInfoPresener createPresenter() {
         return new AttStudentInfoPresener(this);
     }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 
 import cn.com.velveno.core.imageloader.GlideImageLoader;
+import cn.com.velveno.core.utils.DateUtil;
 import cn.com.velveno.core.views.RoundImageView;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.bean.https.attendance.AttendanceStudentBean;
@@ -41,13 +42,14 @@ public class AttStudentListAdapter extends BaseQuickAdapter<AttendanceStudentBea
         holder.setTextColor(R.id.tv_temperature, item.isTempNormal() ? Color.BLACK : Color.RED);
 
         String checkInTime = item.getCheckInTime();
-        // An empty check-in time means not signed in: grey dot and the "not signed" text.
+        // An empty check-in time means not signed in: grey dot and the "not signed" text; a time
+        // (epoch milliseconds) shows as HH:mm.
         holder.setBackgroundRes(R.id.view_sign_in, TextUtils.isEmpty(checkInTime) ? R.drawable.circle_point_gray : R.drawable.circle_point_green);
-        holder.setText(R.id.tv_sign_in, TextUtils.isEmpty(checkInTime) ? mContext.getString(R.string.item_sign_in_no) : mContext.getString(R.string.item_sign_in_time, checkInTime));
+        holder.setText(R.id.tv_sign_in, TextUtils.isEmpty(checkInTime) ? mContext.getString(R.string.item_sign_in_no) : mContext.getString(R.string.item_sign_in_time, DateUtil.formatDate(Long.parseLong(checkInTime), "HH:mm")));
 
         String checkOutTime = item.getCheckOutTime();
         holder.setBackgroundRes(R.id.view_sign_out, TextUtils.isEmpty(checkOutTime) ? R.drawable.circle_point_gray : R.drawable.circle_point_green);
-        holder.setText(R.id.tv_sign_out, TextUtils.isEmpty(checkOutTime) ? mContext.getString(R.string.item_sign_out_no) : mContext.getString(R.string.item_sign_out_time, checkOutTime));
+        holder.setText(R.id.tv_sign_out, TextUtils.isEmpty(checkOutTime) ? mContext.getString(R.string.item_sign_out_no) : mContext.getString(R.string.item_sign_out_time, DateUtil.formatDate(Long.parseLong(checkOutTime), "HH:mm")));
     }
 
 }
