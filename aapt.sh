@@ -18,4 +18,4 @@ done
 rm -rf target/classes/META-INF
 aapt package -f -m --auto-add-overlay -J $out -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ \
-  --extra-packages $(IFS=:; echo "${pkgs[*]}"):cn.com.velveno.core:cn.com.velveno.basebusiness:cn.com.velveno.papers:cn.com.velveno.doodle
+  --extra-packages $(IFS=:; echo "${pkgs[*]}"):cn.com.velveno.core:cn.com.velveno.basebusiness:cn.com.velveno.papers:cn.com.velveno.doodle:com.lcw.library.imagepicker

@@ -21,6 +21,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -29,6 +32,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
 
@@ -71,6 +75,27 @@ public class GatewayServer {
             return list;
         });
         accountEndpoints();
+        attendanceEndpoints();
+        packageEndpoint();
+    }
+
+    // ---- app update: the newest package of type 18 (the app) and its APK ----
+
+    /** The newest app package that v1/commons/get-package/18/max-version answers; tests change its fields. */
+    public final Map<String, Object> appPackage = new LinkedHashMap<>();
+    /** The APK that the package's url serves, one version above the app's (versionCode 100). */
+    public final byte[] appApk = ApkFile.build("cn.com.velveno.teacheraide", 101, "1.0.1");
+
+    private void packageEndpoint() {
+        appPackage.put("version", "1.0.1");
+        appPackage.put("num", 101);
+        appPackage.put("name", "教师授课助手");
+        appPackage.put("type", "18");
+        appPackage.put("url", url() + "packages/teacheraide-1.0.1.apk");
+        appPackage.put("desc", "1. 修复已知问题\n2. 连接教室电脑更稳定");
+        appPackage.put("size", appApk.length);
+        appPackage.put("forceUpgrade", 2);
+        on("v1/commons/get-package/18/max-version", p -> appPackage);
     }
 
     /** Holds an agreement page and its version; the page is served by this server. */
@@ -373,6 +398,287 @@ public class GatewayServer {
         }
     }
 
+    // ---- attendance: the school's grades and classes, their students and the gate's records ----
+
+    /** The school of every account here (UserInfoBean's schoolCode). */
+    public static final String SCHOOL = "S001";
+    /** A temperature from this value up is abnormal. */
+    public static final double FEVER = 37.3;
+
+    /** A class of the school, in a grade, on the class lists of the teachers named here. */
+    public static class AttClass {
+        public final String grade;
+        public final String code;
+        public final String name;
+        /** The head teacher's name. */
+        public final String teacherName;
+        /** The teacherCodes whose list of the day shows this class. */
+        public final Set<String> teacherCodes = ConcurrentHashMap.newKeySet();
+
+        AttClass(String grade, String code, String name, String teacherName) {
+            this.grade = grade;
+            this.code = code;
+            this.name = name;
+            this.teacherName = teacherName;
+        }
+    }
+
+    public static class AttStudent {
+        public final String classCode;
+        public final String code;
+        public final String name;
+
+        AttStudent(String classCode, String code, String name) {
+            this.classCode = classCode;
+            this.code = code;
+            this.name = name;
+        }
+    }
+
+    /** One pass of a student through the school gate, with the temperature measured there (null: none) and a photo. */
+    public static class AttRecord {
+        public final String studentCode;
+        public final LocalDate date;
+        public final LocalTime time;
+        /** 1 in, 2 out. */
+        public final int checkInOut;
+        public final String temperature;
+
+        AttRecord(String studentCode, LocalDate date, LocalTime time, int checkInOut, String temperature) {
+            this.studentCode = studentCode;
+            this.date = date;
+            this.time = time;
+            this.checkInOut = checkInOut;
+            this.temperature = temperature;
+        }
+
+        boolean fever() {
+            return temperature != null && Double.parseDouble(temperature) >= FEVER;
+        }
+    }
+
+    public final List<AttClass> attClasses = new CopyOnWriteArrayList<>();
+    public final List<AttStudent> attStudents = new CopyOnWriteArrayList<>();
+    public final List<AttRecord> attRecords = new CopyOnWriteArrayList<>();
+
+    /** Adds a class of the school to a grade; the teachers named see it in their list of the day. */
+    public AttClass attClass(String grade, String code, String name, String teacherName, String... teacherCodes) {
+        AttClass c = new AttClass(grade, code, name, teacherName);
+        c.teacherCodes.addAll(java.util.Arrays.asList(teacherCodes));
+        attClasses.add(c);
+        return c;
+    }
+
+    public AttStudent attStudent(String classCode, String code, String name) {
+        AttStudent s = new AttStudent(classCode, code, name);
+        attStudents.add(s);
+        return s;
+    }
+
+    /** A pass of the gate at "HH:mm" on the day; checkInOut 1 in, 2 out; temperature like "36.5", or null. */
+    public AttRecord attRecord(String studentCode, LocalDate date, String time, int checkInOut, String temperature) {
+        AttRecord r = new AttRecord(studentCode, date, LocalTime.parse(time), checkInOut, temperature);
+        attRecords.add(r);
+        return r;
+    }
+
+    private void attendanceEndpoints() {
+        LocalDate today = LocalDate.now();
+        attClass("初一", "C0101", "初一(1)班", "王老师", "T1000");
+        attClass("初一", "C0102", "初一(2)班", "李老师", "T1000");
+        attClass("初二", "C0201", "初二(1)班", "赵老师");
+        attStudent("C0101", "ST0101", "张小明");
+        attStudent("C0101", "ST0102", "李小红");
+        attStudent("C0101", "ST0103", "王小刚");
+        attStudent("C0102", "ST0201", "赵小丽");
+        attStudent("C0201", "ST0301", "孙小军");
+        attRecord("ST0101", today.minusDays(1), "07:42", 1, "36.5");
+        attRecord("ST0101", today.minusDays(1), "17:10", 2, "36.6");
+        attRecord("ST0101", today, "07:38", 1, "36.4");
+        attRecord("ST0102", today, "07:51", 1, "37.8");
+        attRecord("ST0201", today, "07:45", 1, "36.7");
+        attRecord("ST0301", today, "07:30", 1, "36.3");
+
+        on("v1/timetable/attendance/class", p -> {
+            signedIn(p);
+            Map<String, List<Object>> grades = new LinkedHashMap<>();
+            if (SCHOOL.equals(p.get("schoolCode"))) {
+                for (AttClass c : attClasses) {
+                    grades.computeIfAbsent(c.grade, g -> new ArrayList<>()).add(classOfDay(c, today()));
+                }
+            }
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<String, List<Object>> e : grades.entrySet()) {
+                Map<String, Object> g = new LinkedHashMap<>();
+                g.put("gradeName", e.getKey());
+                g.put("classVOList", e.getValue());
+                list.add(g);
+            }
+            return list;
+        });
+        // Today's classes: those of classCodes (comma-joined) or, when none are given, the teacher's.
+        on("v1/timetable/attendance/day", p -> {
+            signedIn(p);
+            String codes = p.get("classCodes") == null ? "" : p.get("classCodes");
+            List<String> chosen = java.util.Arrays.asList(codes.split(","));
+            List<Object> list = new ArrayList<>();
+            for (AttClass c : attClasses) {
+                boolean wanted = codes.isEmpty() ? c.teacherCodes.contains(p.get("teacherCode")) : chosen.contains(c.code);
+                if (SCHOOL.equals(p.get("schoolCode")) && wanted) {
+                    list.add(classOfDay(c, today()));
+                }
+            }
+            return list;
+        });
+        on("v1/timetable/attendance/class/attendance", p -> {
+            signedIn(p);
+            if (findAttClass(p.get("classCode")) == null) {
+                throw new Failure(90109, "班级不存在");
+            }
+            LocalDate day = day(p.get("attendanceDate"));
+            List<Object> list = new ArrayList<>();
+            for (AttStudent s : attStudents) {
+                if (!s.classCode.equals(p.get("classCode"))) {
+                    continue;
+                }
+                List<AttRecord> records = records(s.code, day, day);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("studentCode", s.code);
+                m.put("studentName", s.name);
+                m.put("headPictureUrl", url() + "attendance/photos/" + s.code + ".png");
+                String in = null;
+                String out = null;
+                String temperature = null;
+                boolean fever = false;
+                for (AttRecord r : records) {
+                    String millis = String.valueOf(r.date.atTime(r.time).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+                    if (r.checkInOut == 1 && in == null) {
+                        in = millis;
+                    } else if (r.checkInOut == 2) {
+                        out = millis;
+                    }
+                    if (r.temperature != null && (temperature == null || Double.parseDouble(r.temperature) > Double.parseDouble(temperature))) {
+                        temperature = r.temperature;
+                    }
+                    fever |= r.fever();
+                }
+                m.put("isTempNormal", fever ? 0 : 1);
+                m.put("isAttenNormal", in != null ? 1 : 0);
+                m.put("temperatureVal", temperature);
+                m.put("checkInTime", in);
+                m.put("checkOutTime", out);
+                list.add(m);
+            }
+            return list;
+        });
+        // The student's passes from start to end (inclusive), grouped by day, the latest day first.
+        on("v1/timetable/attendance/student/attendance", p -> {
+            signedIn(p);
+            AttStudent student = null;
+            for (AttStudent s : attStudents) {
+                if (s.code.equals(p.get("studentCode"))) {
+                    student = s;
+                }
+            }
+            if (student == null) {
+                throw new Failure(90109, "学生不存在");
+            }
+            LocalDate start = day(p.get("attendanceStartDate"));
+            LocalDate end = day(p.get("attendanceEndDate"));
+            Map<LocalDate, List<Object>> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            for (AttRecord r : records(student.code, start, end)) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("attendanceDate", r.date.toString());
+                m.put("attendanceTime", r.time.toString());
+                m.put("checkInOut", r.checkInOut);
+                m.put("isTempNormal", r.fever() ? 0 : 1);
+                m.put("studentCode", student.code);
+                m.put("studentName", student.name);
+                m.put("temperatureVal", r.temperature);
+                m.put("pictureUrl", url() + "attendance/photos/" + student.code + "-" + r.date + "-" + r.time.toString().replace(":", "") + ".png");
+                days.computeIfAbsent(r.date, d -> new ArrayList<>()).add(m);
+            }
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<LocalDate, List<Object>> e : days.entrySet()) {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("date", e.getKey().toString());
+                d.put("attendanceDetailVOS", e.getValue());
+                list.add(d);
+            }
+            return list;
+        });
+    }
+
+    private static LocalDate today() {
+        return LocalDate.now();
+    }
+
+    private AttClass findAttClass(String code) {
+        for (AttClass c : attClasses) {
+            if (c.code.equals(code)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** A "yyyy-MM-dd" parameter. */
+    private static LocalDate day(String text) throws Failure {
+        try {
+            return LocalDate.parse(String.valueOf(text));
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new Failure(90107, "日期格式错误");
+        }
+    }
+
+    /** The student's passes on the days from start to end, inclusive, in time order. */
+    private List<AttRecord> records(String studentCode, LocalDate start, LocalDate end) {
+        List<AttRecord> list = new ArrayList<>();
+        for (AttRecord r : attRecords) {
+            if (r.studentCode.equals(studentCode) && !r.date.isBefore(start) && !r.date.isAfter(end)) {
+                list.add(r);
+            }
+        }
+        list.sort(java.util.Comparator.comparing((AttRecord r) -> r.date).thenComparing(r -> r.time));
+        return list;
+    }
+
+    /** The fields of the app's AttendanceClassBean for the day: students, and those with a fever. */
+    private Map<String, Object> classOfDay(AttClass c, LocalDate day) {
+        int students = 0;
+        int fevers = 0;
+        for (AttStudent s : attStudents) {
+            if (s.classCode.equals(c.code)) {
+                students++;
+                for (AttRecord r : records(s.code, day, day)) {
+                    if (r.fever()) {
+                        fevers++;
+                        break;
+                    }
+                }
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", c.code);
+        m.put("name", c.name);
+        m.put("teacherName", c.teacherName);
+        m.put("studentNum", students);
+        m.put("temperatureErr", fevers);
+        return m;
+    }
+
+    /** A photo of the gate's camera: a square in a colour of its own. */
+    private static byte[] photo(String name) throws IOException {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(0x404040 | (name.hashCode() & 0xBFBFBF)));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
     }
@@ -412,6 +718,14 @@ public class GatewayServer {
         System.out.println("[gateway] " + ex.getRequestMethod() + " " + rel + " " + params);
         if (rel.startsWith("pages/")) {
             send(ex, 200, "text/html; charset=UTF-8", ("<html><body><h1>" + rel + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        if (rel.startsWith("attendance/photos/")) {
+            send(ex, 200, "image/png", photo(rel));
+            return;
+        }
+        if (rel.startsWith("packages/")) {
+            send(ex, 200, "application/vnd.android.package-archive", appApk);
             return;
         }
         if (rel.equals("v1/logins/login/dynamic-code")) {

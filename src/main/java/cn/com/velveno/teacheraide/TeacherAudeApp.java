@@ -8,8 +8,11 @@ import cn.com.velveno.core.app.BaseApplication;
 import cn.com.velveno.teacheraide.api.RefreshInvalidTokenInterceptor;
 import cn.com.velveno.teacheraide.api.RequestErrorInterceptor;
 import cn.com.velveno.teacheraide.api.TokenInterceptor;
+import cn.com.velveno.teacheraide.flutter.FlutterBoostDelegateImp;
 import cn.com.velveno.teacheraide.greendao.GreenDaoHelper;
 import cn.com.velveno.teacheraide.helperSP.Helper;
+
+import com.idlefish.flutterboost.FlutterBoost;
 
 /**
  * 教师授课助手 Application
@@ -46,5 +49,7 @@ public class TeacherAudeApp extends BaseApplication {
         // ConnectHelper needs the DaoSession, so the database opens before the helpers.
         GreenDaoHelper.initDatabase(this);
         Helper.initHelper(this);
+        // Flutter 引擎; Dart 页面推入的原生页面由 FlutterBoostDelegateImp 打开
+        FlutterBoost.instance().setup(this, new FlutterBoostDelegateImp(this), null);
     }
 }

@@ -469,7 +469,7 @@ public class ImagePicker {
                         public void onSuccess(File file) {
                             Log.d(TAG, "压缩成功  " + file.getAbsoluteFile() + " >>  " + file.length());
                             // 修改压缩之后的路径
-                            if (!file.getAbsoluteFile().equals(fileResult.getPath())) {
+                            if (!file.getAbsolutePath().equals(fileResult.getPath())) {
                                 fileResult.setPath(file.getAbsolutePath());
                                 fileResult.setSource(false);
                                 mImagePaths.set(mImageIndex, fileResult);

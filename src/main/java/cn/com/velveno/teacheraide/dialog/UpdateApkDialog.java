@@ -126,7 +126,7 @@ public class UpdateApkDialog extends BaseDialog implements View.OnClickListener 
         if (mType == 1) {
             cancelDown();
         }
-        if (mUpdateApkBean.getForceUpgrade() == 0) {
+        if (mUpdateApkBean.getForceUpgrade() != 1) {
             dismiss();
         } else {
             // Forced upgrades leave no way to keep using the old version. Declining ends the
@@ -143,7 +143,7 @@ public class UpdateApkDialog extends BaseDialog implements View.OnClickListener 
         // Setting state 1 before starting means progress and result messages arrive to a dialog
         // already marked as downloading.
         mType = 1;
-        mLeftBtn.setText(mUpdateApkBean.getForceUpgrade() == 0 ? R.string.cancel : R.string.exit_app);
+        mLeftBtn.setText(mUpdateApkBean.getForceUpgrade() != 1 ? R.string.cancel : R.string.exit_app);
         mRightBtn.setText(R.string.download_ing);
         mRightBtn.setEnabled(false);
         DownLoadOkHelper.getInstance().downSource(mUpdateApkBean.getUrl(), mSavePath, mUpdateApkBean.getFileName(),

@@ -22,6 +22,7 @@ import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.teacheraide.bean.socket.FileBean;
 import cn.com.velveno.teacheraide.constant.ActivityPath;
 import cn.com.velveno.teacheraide.constant.FileType;
+import cn.com.velveno.teacheraide.ui.media.show.PicturePresenter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -98,16 +99,8 @@ public class MyUtil {
      * @param needSendMake  whether each page change is mirrored to the classroom PC
      */
     public static void startPictureActivity(List<FileBean> list, int position, int selectedCount, boolean needSendMake) {
-        // The viewer pages through the list that PicturePresenter.setFileBeans holds. It is
-        // reached by name: PicturePresenter compiles only together with the socket code, and a
-        // direct call would tie this class to it.
-        try {
-            Class.forName("cn.com.velveno.teacheraide.ui.media.show.PicturePresenter")
-                    .getMethod("setFileBeans", List.class)
-                    .invoke(null, list);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("picture viewer not available", e);
-        }
+        // The viewer pages through the list that PicturePresenter.setFileBeans holds.
+        PicturePresenter.setFileBeans(list);
         ARouter.getInstance().build(ActivityPath.PICTURE_ACTIVITY)
                 .withInt("filePosition", position)
                 .withInt("fileSelectedCount", selectedCount)

@@ -8,8 +8,6 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import cn.com.velveno.teacheraide.flutter.filepreview.FlutterFilePreviewPlugin;
-
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
@@ -25,7 +23,7 @@ import org.json.JSONObject;
 
 /**
  * Serves Clipboard.getData, Clipboard.setData and Clipboard.hasStrings on the
- * "flutter_file_preview" channel. Clipboard access goes through the stored activity, so one must
+ * "platform_clipboard_methods" channel. Clipboard access goes through the stored activity, so one must
  * be attached before any call.
  */
 public class ClipBoardPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware {
@@ -67,7 +65,7 @@ public class ClipBoardPlugin implements FlutterPlugin, MethodChannel.MethodCallH
 
     @Override
     public void onAttachedToEngine(@NonNull FlutterPlugin.FlutterPluginBinding binding) {
-        channel = new MethodChannel(binding.getFlutterEngine().getDartExecutor(), "flutter_file_preview");
+        channel = new MethodChannel(binding.getFlutterEngine().getDartExecutor(), "platform_clipboard_methods");
         channel.setMethodCallHandler(this);
 
         // The application context replaces the one given to the constructor. Clipboard calls still
@@ -77,9 +75,9 @@ public class ClipBoardPlugin implements FlutterPlugin, MethodChannel.MethodCallH
 
     // Registration through the legacy Registrar API.
     public static void registerWith(PluginRegistry.Registrar registrar) {
-        final MethodChannel channel = new MethodChannel(registrar.messenger(), "flutter_file_preview");
+        final MethodChannel channel = new MethodChannel(registrar.messenger(), "platform_clipboard_methods");
         channel.setMethodCallHandler(
-                new FlutterFilePreviewPlugin(registrar.context(), registrar.activity()));
+                new ClipBoardPlugin(registrar.context(), registrar.activity()));
     }
 
     @Override

@@ -38,6 +38,14 @@ public class ScreenRecord extends Thread {
         mVideoMediaCodec.prepare();
         mSurface = mVideoMediaCodec.getSurface();
 
+        // Android 14 refuses capture until a callback is registered; the encoder goes when the
+        // system ends the projection.
+        mMediaProjection.registerCallback(new MediaProjection.Callback() {
+            @Override
+            public void onStop() {
+                release();
+            }
+        }, null);
         mVirtualDisplay = mMediaProjection.createVirtualDisplay("ScreenRecord-display",
                 mWidth, mHeight, Options.VIDEO_DPI, DisplayManager.VIRTUAL_DISPLAY_FLAG_PUBLIC,
                 mSurface, null, null);

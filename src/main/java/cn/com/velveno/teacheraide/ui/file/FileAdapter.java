@@ -111,10 +111,10 @@ public class FileAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder> {
             String str = FileUtil.getFileSize(item.getSize());
             tv.setText(str);
         }
-        // 更新时间
+        // 更新时间: the bean holds seconds, TimeTextUtil takes milliseconds
         tv = helper.getView(R.id.tv_time);
         if (tv != null) {
-            tv.setText(TimeTextUtil.getTime(item.getTime()));
+            tv.setText(TimeTextUtil.getTime(item.getTime() * 1000));
         }
 
         ImageView iv = helper.getView(R.id.iv_file);

@@ -306,6 +306,7 @@ public class MainActivity extends BaseRootSupportActivity<MainPresenter> impleme
                 }
             }
         });
+        mWifiStateReceiver.registerReceiver(this);
 
         // A null type is passed through to the request, and the results come back in showData.
         mPresenter.getAgreementData(null);
@@ -333,6 +334,7 @@ public class MainActivity extends BaseRootSupportActivity<MainPresenter> impleme
         super.onDestroy();
 
         releaseWL();
+        unregisterReceiver(mWifiStateReceiver);
     }
 
     @Override

@@ -194,7 +194,7 @@ public class PlayImgOfPptPresenter extends BasePresenter<PlayImgOfPptModel, Play
             System.out.println("do task: " + System.currentTimeMillis());
             sendMakeFanYe();
         }
-    }, 400);
+    }, 400L);
 
     private void changeCurrNo() {
         if (mView != null && mList != null) {

@@ -113,12 +113,15 @@ public class WhiteBoardModel extends BaseModel {
         Observable<List<File>> ruTemplePlayPptZipFile = Observable.create(new ObservableOnSubscribe<List<File>>() {
             @Override
             public void subscribe(ObservableEmitter<List<File>> emitter) {
-                // If unzipping fails, null is emitted, yet the md5 is still recorded below.
+                // If unzipping fails, the error is emitted and no md5 is recorded, so a later
+                // attempt downloads the zip again.
                 List<File> files = null;
                 try {
                     files = ZipUtil.unzipFile(zipFilePath, saveDirName);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    emitter.onError(e);
+                    return;
                 }
                 try {
                     String md5Path = saveDirName + "/md5.txt";

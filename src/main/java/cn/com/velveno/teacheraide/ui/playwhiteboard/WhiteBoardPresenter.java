@@ -242,7 +242,9 @@ public class WhiteBoardPresenter extends BasePresenter<WhiteBoardModel, WhiteBoa
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                dismissProgressDialog();
+                // RxJava 2 emits no null, so a failed unzip arrives here; it is handled as the
+                // null list above.
+                onNext(null);
             }
         });
     }
