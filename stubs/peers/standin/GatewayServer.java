@@ -752,7 +752,7 @@ public class GatewayServer {
         send(ex, 200, "application/json; charset=UTF-8", gson.toJson(res).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static byte[] readAll(HttpExchange ex) throws IOException {
+    static byte[] readAll(HttpExchange ex) throws IOException {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         int n;
@@ -762,7 +762,7 @@ public class GatewayServer {
         return out.toByteArray();
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+    static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -770,15 +770,20 @@ public class GatewayServer {
         }
     }
 
-    static Map<String, String> parse(String query) throws IOException {
+    /** The pairs of a query or form body; a pair that doesn't decode is kept whole as a key. */
+    static Map<String, String> parse(String query) {
         Map<String, String> map = new LinkedHashMap<>();
         if (query == null || query.isEmpty()) {
             return map;
         }
         for (String pair : query.split("&")) {
             int i = pair.indexOf('=');
-            String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), "UTF-8");
-            map.put(k, i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+            try {
+                String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), "UTF-8");
+                map.put(k, i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+            } catch (IllegalArgumentException | java.io.UnsupportedEncodingException e) {
+                map.put(pair, "");
+            }
         }
         return map;
     }

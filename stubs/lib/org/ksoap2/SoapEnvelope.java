@@ -9,15 +9,13 @@ public class SoapEnvelope {
 
     public static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
 
-    public final int version;
-
     /** The object sent as the body's only element. */
     public Object bodyOut;
 
     /** The body's first element as read from the reply, or null before a call. */
     public Object bodyIn;
 
+    /** Only SOAP 1.1 (VER11) is spoken here, whatever the version. */
     public SoapEnvelope(int version) {
-        this.version = version;
     }
 }

@@ -3,7 +3,6 @@
 package com.lzy.okgo;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.HttpHeaders;
@@ -19,10 +18,7 @@ public class OkGo {
 
     private static OkGo sInstance;
 
-    private Application context;
     private OkHttpClient okHttpClient;
-    private CacheMode cacheMode = CacheMode.NO_CACHE;
-    private long cacheTime = -1;
     private int retryCount = 3;
     private HttpHeaders commonHeaders;
 
@@ -40,13 +36,11 @@ public class OkGo {
         return new GetRequest<>(url);
     }
 
+    /**
+     * Nothing to set up here: this stand-in keeps no cache and no application state.
+     */
     public OkGo init(Application app) {
-        context = app;
         return this;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public synchronized OkGo setOkHttpClient(OkHttpClient client) {
@@ -69,24 +63,17 @@ public class OkGo {
     }
 
     /**
-     * Stored only; this stand-in keeps no cache.
+     * Ignored: this stand-in keeps no cache.
      */
     public OkGo setCacheMode(CacheMode mode) {
-        cacheMode = mode;
         return this;
     }
 
-    public CacheMode getCacheMode() {
-        return cacheMode;
-    }
-
+    /**
+     * Ignored: this stand-in keeps no cache.
+     */
     public OkGo setCacheTime(long time) {
-        cacheTime = time;
         return this;
-    }
-
-    public long getCacheTime() {
-        return cacheTime;
     }
 
     /**

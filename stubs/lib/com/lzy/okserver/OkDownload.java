@@ -51,21 +51,8 @@ public class OkDownload {
         return folder;
     }
 
-    public synchronized OkDownload setFolder(String folder) {
-        this.folder = folder;
-        return this;
-    }
-
     public synchronized DownloadTask getTask(String tag) {
         return taskMap.get(tag);
-    }
-
-    public synchronized boolean hasTask(String tag) {
-        return taskMap.containsKey(tag);
-    }
-
-    public synchronized Map<String, DownloadTask> getTaskMap() {
-        return new LinkedHashMap<>(taskMap);
     }
 
     /**

@@ -44,9 +44,4 @@ public class SoapObject {
     public Object getProperty(int index) {
         return values.get(index);
     }
-
-    @Override
-    public String toString() {
-        return name + values;
-    }
 }

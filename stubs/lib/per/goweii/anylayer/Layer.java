@@ -97,10 +97,6 @@ public abstract class Layer {
     protected void onDetach() {
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     /**
      * The Activity behind the context, unwrapping ContextWrappers; null if there is none.
      */

@@ -18,11 +18,11 @@ import io.flutter.embedding.engine.FlutterEngine;
 
 public class FlutterBoostActivity extends FlutterActivity {
 
-    public static final String EXTRA_URL = "url";
-    public static final String EXTRA_URL_PARAM = "url_param";
-    public static final String EXTRA_UNIQUE_ID = "unique_id";
-    public static final String EXTRA_BACKGROUND_MODE = "background_mode";
-    public static final String EXTRA_DESTROY_ENGINE_WITH_ACTIVITY = "destroy_engine_with_activity";
+    private static final String EXTRA_URL = "url";
+    private static final String EXTRA_URL_PARAM = "url_param";
+    private static final String EXTRA_UNIQUE_ID = "unique_id";
+    private static final String EXTRA_BACKGROUND_MODE = "background_mode";
+    private static final String EXTRA_DESTROY_ENGINE_WITH_ACTIVITY = "destroy_engine_with_activity";
 
     /** FlutterBoost's engine; the container can't show a page before FlutterBoost is set up. */
     @Override

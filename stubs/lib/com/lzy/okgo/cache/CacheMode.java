@@ -3,6 +3,5 @@
 package com.lzy.okgo.cache;
 
 public enum CacheMode {
-    DEFAULT,
     NO_CACHE
 }

@@ -13,10 +13,6 @@ public class HttpHeaders {
     public HttpHeaders() {
     }
 
-    public HttpHeaders(String key, String value) {
-        put(key, value);
-    }
-
     public void put(String key, String value) {
         if (key != null && value != null) {
             headersMap.put(key, value);
@@ -27,18 +23,5 @@ public class HttpHeaders {
         if (headers != null) {
             headersMap.putAll(headers.headersMap);
         }
-    }
-
-    public String get(String key) {
-        return headersMap.get(key);
-    }
-
-    public boolean isEmpty() {
-        return headersMap.isEmpty();
-    }
-
-    @Override
-    public String toString() {
-        return "HttpHeaders{" + headersMap + "}";
     }
 }

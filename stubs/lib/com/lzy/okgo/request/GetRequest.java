@@ -28,17 +28,8 @@ public class GetRequest<T> {
         return this;
     }
 
-    public GetRequest<T> headers(HttpHeaders httpHeaders) {
-        headers.put(httpHeaders);
-        return this;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public HttpHeaders getHeaders() {
-        return headers;
     }
 
     public Request generateRequest() {

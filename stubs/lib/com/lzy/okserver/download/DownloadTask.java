@@ -106,18 +106,6 @@ public class DownloadTask implements Runnable {
         return this;
     }
 
-    public void unRegister(DownloadListener listener) {
-        synchronized (listeners) {
-            listeners.values().remove(listener);
-        }
-    }
-
-    public void unRegister(Object tag) {
-        synchronized (listeners) {
-            listeners.remove(tag);
-        }
-    }
-
     private List<DownloadListener> listenerList() {
         synchronized (listeners) {
             return new ArrayList<>(listeners.values());

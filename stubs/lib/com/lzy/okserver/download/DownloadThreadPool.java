@@ -45,14 +45,6 @@ public class DownloadThreadPool {
         }
     }
 
-    public int getCorePoolSize() {
-        return executor.getCorePoolSize();
-    }
-
-    public ThreadPoolExecutor getExecutor() {
-        return executor;
-    }
-
     public void execute(Runnable runnable) {
         executor.execute(runnable);
     }

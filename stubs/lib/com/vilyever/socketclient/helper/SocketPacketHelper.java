@@ -10,14 +10,13 @@ public class SocketPacketHelper {
         AutoReadToTrailer
     }
 
-    private ReadStrategy readStrategy = ReadStrategy.AutoReadToTrailer;
     private byte[] sendHeaderData;
     private byte[] sendTrailerData;
     private byte[] receiveHeaderData;
     private byte[] receiveTrailerData;
 
+    /** AutoReadToTrailer, the only strategy, is always in force. */
     public void setReadStrategy(ReadStrategy readStrategy) {
-        this.readStrategy = readStrategy;
     }
 
     public void setSendHeaderData(byte[] sendHeaderData) {
@@ -34,10 +33,6 @@ public class SocketPacketHelper {
 
     public void setReceiveTrailerData(byte[] receiveTrailerData) {
         this.receiveTrailerData = receiveTrailerData;
-    }
-
-    public ReadStrategy getReadStrategy() {
-        return readStrategy;
     }
 
     public byte[] getSendHeaderData() {

@@ -5,13 +5,8 @@
 package me.panpf.sketch.zoom;
 
 public class Size {
-    private final int width;
-    private final int height;
-
-    public Size(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    private int width;
+    private int height;
 
     public int getWidth() {
         return width;

@@ -5,13 +5,7 @@
 package me.panpf.sketch.zoom;
 
 public class Sizes {
-    public final Size viewSize;
-    public final Size imageSize;
-    public final Size drawableSize;
-
-    public Sizes(Size viewSize, Size imageSize, Size drawableSize) {
-        this.viewSize = viewSize;
-        this.imageSize = imageSize;
-        this.drawableSize = drawableSize;
-    }
+    public Size viewSize;
+    public Size imageSize;
+    public Size drawableSize;
 }

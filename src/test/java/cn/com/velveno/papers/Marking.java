@@ -3,7 +3,6 @@ package cn.com.velveno.papers;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +15,7 @@ import cn.com.velveno.teacheraide.ui.papers.PapersPresenter;
 import standin.MarkingServer;
 
 import static cn.com.velveno.teacheraide.TestServers.idleUntil;
+import static cn.com.velveno.teacheraide.ui.account.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,9 +80,5 @@ public final class Marking {
             return false;
         });
         return found[0];
-    }
-
-    public static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -12,11 +12,13 @@ import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import com.lcw.library.imagepicker.manager.ConfigManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -52,6 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NativeRoutesTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -63,7 +66,14 @@ public class NativeRoutesTest {
         GuideSPUtils.getInstance().savePrivacyVersion(2);
         MediaLibrary.install();
         // the Dart pages run in the main screen's tabs
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+    }
+
+    /** Ended, so that its home page no longer hears events in later tests. */
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
     }
 
     /** Dart pushes the page with the arguments (name, value, ...); the screen that opens. */

@@ -1,5 +1,8 @@
 package cn.com.velveno.teacheraide.ui.live;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import cn.com.velveno.teacheraide.constant.ActivityPath;
+
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.base.BaseRootActivity;
 
@@ -7,6 +10,7 @@ import cn.com.velveno.teacheraide.base.BaseRootActivity;
  * Screen with the live title; returning false from isNotBack keeps the back action, unlike the
  * main screen.
  */
+@Route(path = ActivityPath.LIVE_ACTIVITY)
 public class LiveActivity extends BaseRootActivity<LivePresenter> implements LiveView {
     @Override
     protected String getTitleStr() {

@@ -60,6 +60,11 @@ public final class Screens {
         return ((TextView) v).getText().toString();
     }
 
+    /** The text of the parent's view with this id. */
+    public static String text(View parent, int id) {
+        return text(parent.findViewById(id));
+    }
+
     /** Signs in through the app's login call and keeps the session as the login screens do. */
     public static void signIn(String mobile, String password) {
         BaseResponse<LoginAccountBean> res = ApiCreator.getInstance().getApiService()

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() {
@@ -56,6 +58,19 @@ public class MainActivityTest {
         // the gateway's agreements are agreed to already, so no agreement dialog comes up
         GuideSPUtils.getInstance().saveAgreementCode(2);
         GuideSPUtils.getInstance().savePrivacyVersion(2);
+    }
+
+    /** Ended, so that its home page no longer hears events in later tests. */
+    @After
+    public void tearDown() {
+        if (controller != null && !controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private MainActivity open() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
     }
 
     private static String page(MainActivity main, int index) {
@@ -74,7 +89,7 @@ public class MainActivityTest {
 
     @Test
     public void opensOnHomeWithItsThreeFlutterTabsThenChecksForAnUpdate() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open();
         ViewPager pager = main.findViewById(R.id.viewpager);
         assertEquals(3, pager.getAdapter().getCount());
         assertTrue(((MainPagerAdapter) pager.getAdapter()).getItem(0) instanceof CunwFlutterFragment);
@@ -99,7 +114,7 @@ public class MainActivityTest {
 
     @Test
     public void aLoggedOutEventLeadsToLoginAndTheScreenEventHoldsTheWakeLock() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open();
         EventBus.getDefault().post(MessageUtil.create(31002, 1));
         PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
         assertTrue(lock.isHeld());
@@ -117,7 +132,7 @@ public class MainActivityTest {
 
     @Test
     public void wifiSwitchedOffShowsTheReminderUntilItIsBack() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        open();
         Context app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_DISABLED));
@@ -138,8 +153,7 @@ public class MainActivityTest {
         ClassroomPc pc = new ClassroomPc("pc-301", "Room 301 PC").set("ssid", ConnectTests.LAN).start();
         try {
             // the main screen opens after log-in, before the teacher links to a PC
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            MainActivity main = controller.get();
+            MainActivity main = open();
             ConnectTests.connectByScan(pc);
             shadowOf(main).clearNextStartedActivities();
             Screens.click(main.findViewById(R.id.btn_tab_scan));

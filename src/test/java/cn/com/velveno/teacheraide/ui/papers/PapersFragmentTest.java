@@ -16,6 +16,7 @@ import cn.com.velveno.papers.Marking;
 import cn.com.velveno.papers.ui.progress.ProjectsActivity;
 import cn.com.velveno.papers.utils.UserUtils;
 import cn.com.velveno.teacheraide.R;
+import cn.com.velveno.teacheraide.ui.account.Screens;
 
 import static cn.com.velveno.teacheraide.TestServers.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -53,7 +54,7 @@ public class PapersFragmentTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         RecyclerView grid = host.findViewById(R.id.rv_papers);
         idleUntil(() -> grid.getChildCount() == 5);
-        assertEquals("阅卷进度", Marking.text(grid.getChildAt(4), R.id.tv_item_name));
+        assertEquals("阅卷进度", Screens.text(grid.getChildAt(4), R.id.tv_item_name));
         idleUntil(() -> UserUtils.getInstance().getLoginBean() != null);
         assertEquals("USERNAME_PLACEHOLDER", UserUtils.getInstance().getLoginBean().getUsername());
         assertEquals("T-0001", UserUtils.getInstance().getLoginBean().getUuId());

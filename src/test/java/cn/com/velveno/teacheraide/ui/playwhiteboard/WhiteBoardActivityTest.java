@@ -8,11 +8,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,34 +24,21 @@ import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.TestServers;
 import cn.com.velveno.teacheraide.ui.account.Screens;
 import cn.com.velveno.teacheraide.ui.file.FileTests;
+import cn.com.velveno.teacheraide.ui.file.OnLinkedPc;
 import cn.com.velveno.teacheraide.ui.playImgOfPpt.PlayImgOfPptActivity;
-import standin.ClassroomPc;
 
+import static cn.com.velveno.teacheraide.ui.account.Screens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class WhiteBoardActivityTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private ClassroomPc pc;
-
+public class WhiteBoardActivityTest extends OnLinkedPc {
     @Before
-    public void setUp() throws Exception {
-        pc = FileTests.connectedPc(tmp.newFolder("pc"));
+    public void setUp() {
         // 200 MB free
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
-    }
-
-    @After
-    public void tearDown() {
-        FileTests.end(pc);
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString();
     }
 
     @Test

@@ -39,18 +39,13 @@ public class AccountInputView extends InputView {
 
     @Override
     protected ImageView[] getLeftIcons() {
-        ImageView phone = new ImageView(getContext());
-        phone.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        phone.setImageResource(R.drawable.icon_login_page_phone);
-        return new ImageView[]{phone};
+        return new ImageView[]{icon(R.drawable.icon_login_page_phone)};
     }
 
     @Override
     protected ImageView[] getRightIcons() {
-        mIvDeleteIcon = new ImageView(getContext());
+        mIvDeleteIcon = icon(R.drawable.icon_login_page_close);
         mIvDeleteIcon.setVisibility(INVISIBLE);
-        mIvDeleteIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        mIvDeleteIcon.setImageResource(R.drawable.icon_login_page_close);
         mIvDeleteIcon.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

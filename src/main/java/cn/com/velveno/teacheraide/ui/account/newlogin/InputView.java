@@ -67,6 +67,16 @@ public abstract class InputView extends LinearLayout implements TextWatcher, Vie
         }
     }
 
+    /**
+     * 一个行内图标，图片按比例缩放居中
+     */
+    protected ImageView icon(int resId) {
+        ImageView icon = new ImageView(getContext());
+        icon.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        icon.setImageResource(resId);
+        return icon;
+    }
+
     private int dp(int value) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }

@@ -45,17 +45,12 @@ public class PasswordInputView extends InputView {
 
     @Override
     protected ImageView[] getLeftIcons() {
-        ImageView lock = new ImageView(getContext());
-        lock.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        lock.setImageResource(R.drawable.icon_login_page_lock);
-        return new ImageView[]{lock};
+        return new ImageView[]{icon(R.drawable.icon_login_page_lock)};
     }
 
     @Override
     protected ImageView[] getRightIcons() {
-        mIvEyeIcon = new ImageView(getContext());
-        mIvEyeIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        mIvEyeIcon.setImageResource(R.drawable.icon_login_page_eye_close);
+        mIvEyeIcon = icon(R.drawable.icon_login_page_eye_close);
         mIvEyeIcon.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

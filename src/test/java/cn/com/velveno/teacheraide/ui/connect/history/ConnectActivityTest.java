@@ -3,7 +3,6 @@ package cn.com.velveno.teacheraide.ui.connect.history;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +30,7 @@ import cn.com.velveno.teacheraide.ui.account.Screens;
 import cn.com.velveno.teacheraide.ui.connect.ConnectTests;
 import standin.ClassroomPc;
 
+import static cn.com.velveno.teacheraide.ui.account.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,15 +65,11 @@ public class ConnectActivityTest {
     private static View rowOrNull(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (name.equals(((TextView) row.findViewById(R.id.tv_name)).getText().toString())) {
+            if (name.equals(text(row, R.id.tv_name))) {
                 return row;
             }
         }
         return null;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static ConnectBean saved(String identifier) {

@@ -6,11 +6,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,26 +18,12 @@ import cn.com.velveno.teacheraide.constant.FileType;
 import cn.com.velveno.teacheraide.helperSP.FileUploadListHelper;
 import cn.com.velveno.teacheraide.ui.account.Screens;
 import cn.com.velveno.teacheraide.ui.file.FileTests;
-import standin.ClassroomPc;
+import cn.com.velveno.teacheraide.ui.file.OnLinkedPc;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class SavedActivityTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private ClassroomPc pc;
-
-    @Before
-    public void setUp() throws Exception {
-        pc = FileTests.connectedPc(tmp.newFolder("pc"));
-    }
-
-    @After
-    public void tearDown() {
-        FileTests.end(pc);
-    }
-
+public class SavedActivityTest extends OnLinkedPc {
     private static FileBean uploaded(String name, FileType type) {
         FileBean bean = new FileBean();
         bean.setName(name);

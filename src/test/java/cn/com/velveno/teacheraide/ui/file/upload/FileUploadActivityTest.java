@@ -12,11 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,9 +34,9 @@ import cn.com.velveno.teacheraide.helperSP.FileUploadListHelper;
 import cn.com.velveno.teacheraide.ui.account.Screens;
 import cn.com.velveno.teacheraide.ui.file.FakeMediaStore;
 import cn.com.velveno.teacheraide.ui.file.FileTests;
+import cn.com.velveno.teacheraide.ui.file.OnLinkedPc;
 import cn.com.velveno.teacheraide.ui.file.playImgs.PlayImgActivity;
 import cn.com.velveno.teacheraide.ui.media.show.PictureActivity;
-import standin.ClassroomPc;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -48,24 +45,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class FileUploadActivityTest {
+public class FileUploadActivityTest extends OnLinkedPc {
     /** 2021-03-04 12:00 UTC, in seconds as MediaStore keeps it. */
     private static final long MARCH_4TH = 1614859200L;
 
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private ClassroomPc pc;
     private FakeMediaStore media;
 
     @Before
-    public void setUp() throws Exception {
-        pc = FileTests.connectedPc(tmp.newFolder("pc"));
+    public void setUp() {
         media = FakeMediaStore.install();
-    }
-
-    @After
-    public void tearDown() {
-        FileTests.end(pc);
     }
 
     private File document(String name, int size) throws Exception {

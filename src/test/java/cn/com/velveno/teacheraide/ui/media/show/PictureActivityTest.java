@@ -7,11 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,31 +20,14 @@ import cn.com.velveno.teacheraide.TestServers;
 import cn.com.velveno.teacheraide.ui.account.Screens;
 import cn.com.velveno.teacheraide.ui.file.FakeMediaStore;
 import cn.com.velveno.teacheraide.ui.file.FileTests;
+import cn.com.velveno.teacheraide.ui.file.OnLinkedPc;
 import cn.com.velveno.teacheraide.ui.file.upload.FileUploadActivity;
-import standin.ClassroomPc;
 
+import static cn.com.velveno.teacheraide.ui.account.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class PictureActivityTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private ClassroomPc pc;
-
-    @Before
-    public void setUp() throws Exception {
-        pc = FileTests.connectedPc(tmp.newFolder("pc"));
-    }
-
-    @After
-    public void tearDown() {
-        FileTests.end(pc);
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString();
-    }
-
+public class PictureActivityTest extends OnLinkedPc {
     @Test
     public void thePreviewPagesThePickedImagesUnpicksOneAndUploadsTheOther() throws Exception {
         FakeMediaStore media = FakeMediaStore.install();

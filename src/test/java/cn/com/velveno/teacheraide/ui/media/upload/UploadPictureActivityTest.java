@@ -6,11 +6,7 @@ import android.view.ViewGroup;
 
 import com.aaron.image.IMGEditActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +19,8 @@ import java.nio.file.Files;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.ui.account.Screens;
 import cn.com.velveno.teacheraide.ui.file.FileTests;
+import cn.com.velveno.teacheraide.ui.file.OnLinkedPc;
 import cn.com.velveno.teacheraide.ui.file.playImgs.PlayImgActivity;
-import standin.ClassroomPc;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -32,21 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class UploadPictureActivityTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private ClassroomPc pc;
-
-    @Before
-    public void setUp() throws Exception {
-        pc = FileTests.connectedPc(tmp.newFolder("pc"));
-    }
-
-    @After
-    public void tearDown() {
-        FileTests.end(pc);
-    }
-
+public class UploadPictureActivityTest extends OnLinkedPc {
     @Test
     public void anEditedPhotoUploadsAndPlays() throws Exception {
         File photo = FileTests.photo("IMG_0001.jpg", Color.ORANGE);
