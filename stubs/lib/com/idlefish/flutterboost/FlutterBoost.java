@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import io.flutter.embedding.engine.FlutterEngine;
@@ -120,6 +121,15 @@ public class FlutterBoost {
             delegate.pushFlutterRoute(options);
         } else {
             delegate.pushNativeRoute(options);
+        }
+    }
+
+    /**
+     * Sends an event to the Dart side's listeners of key, on the engine's channel "flutterboost/" + key.
+     */
+    public void sendEventToFlutter(String key, Map<String, Object> args) {
+        if (engine != null) {
+            engine.getDartExecutor().send("flutterboost/" + key, args, null);
         }
     }
 

@@ -19,12 +19,30 @@ public final class AppState {
         AccountHelper.getInstance().clearInfo();
         // ARouter.init runs once and keeps the first Application; the screens that it starts from
         // there are not seen by a later test's shadowOf(activity).getNextStartedActivity().
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
+    }
+
+    /** Sets a static field of the app or a library, such as a singleton that an earlier test made. */
+    public static void setStatic(String className, String field, Object value) {
         try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
+            staticField(className, field).set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The value of a static field of the app or a library. */
+    public static Object getStatic(String className, String field) {
+        try {
+            return staticField(className, field).get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field staticField(String className, String field) throws ReflectiveOperationException {
+        Field f = Class.forName(className).getDeclaredField(field);
+        f.setAccessible(true);
+        return f;
     }
 }

@@ -1,7 +1,5 @@
 package cn.com.velveno.teacheraide;
 
-import java.lang.reflect.Field;
-
 /**
  * Robolectric uses this in place of TeacherAudeApp for each test. ButterKnife's debouncing
  * listener keeps a static flag that a message on the main looper sets back after each click; a
@@ -11,13 +9,7 @@ import java.lang.reflect.Field;
 public class TestTeacherAudeApp extends TeacherAudeApp {
     @Override
     public void onCreate() {
-        try {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        AppState.setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
         super.onCreate();
     }
 }

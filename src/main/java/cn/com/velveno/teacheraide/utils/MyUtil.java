@@ -25,9 +25,12 @@ import cn.com.velveno.teacheraide.constant.FileType;
 import cn.com.velveno.teacheraide.ui.media.show.PicturePresenter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.idlefish.flutterboost.FlutterBoost;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 通用工具：Wi-Fi名称、打开图片/文件、存储空间、自启动管理
@@ -84,11 +87,13 @@ public class MyUtil {
 
     /**
      * Tells the Flutter pages whether the TCP link to the classroom PC is up: true after a
-     * connect, false after a disconnect. The Flutter engine is the stand-in of the Flutter issue;
-     * until it offers a way to send the event, the state is only logged.
+     * connect, false after a disconnect, as the event "tcpConnect" with {"connected": ...}.
      */
     public static void loudForFlutter(boolean connected) {
         LoggerUtil.i(TAG, "loudForFlutter connected = " + connected);
+        Map<String, Object> args = new HashMap<>();
+        args.put("connected", connected);
+        FlutterBoost.instance().sendEventToFlutter("tcpConnect", args);
     }
 
     /**

@@ -3,6 +3,7 @@ package cn.com.velveno.teacheraide.sockets;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.idlefish.flutterboost.FlutterBoost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,7 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import cn.com.velveno.teacheraide.TestServers;
 import cn.com.velveno.teacheraide.helperSP.ConnectHelper;
@@ -59,6 +63,9 @@ public class TcpMakeHelperTest {
 
     @Test
     public void disconnectTellsThePcAndClosesTheLink() {
+        List<Object> toDart = new ArrayList<>();
+        FlutterBoost.instance().getEngine().getDartExecutor()
+                .setDartMessageHandler("flutterboost/tcpConnect", (message, reply) -> toDart.add(message));
         TcpMakeHelper.getInstence().sendDisConnectMsg();
         TestServers.idleUntil(() -> !pc.received("0x05").isEmpty());
         JsonObject state = pc.received("0x05").get(0).getAsJsonObject("data");
@@ -68,6 +75,7 @@ public class TcpMakeHelperTest {
         TestServers.idleUntil(() -> !pc.linked());
         assertFalse(TcpMakeHelper.getInstence().isConnected());
         assertNull(ConnectHelper.getInstance().getCurrConnect());
+        assertEquals("the Flutter pages hear of it", false, ((Map<?, ?>) toDart.get(toDart.size() - 1)).get("connected"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("no reconnect", 1, pc.connections());
     }

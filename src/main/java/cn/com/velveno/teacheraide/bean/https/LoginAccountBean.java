@@ -1,31 +1,12 @@
 package cn.com.velveno.teacheraide.bean.https;
 
 /**
- * Login answer: the access and refresh tokens plus the logged-in user, filled by field name.
+ * Login answer: the access and refresh tokens (as in the token refresh) plus the logged-in user,
+ * filled by field name.
  */
-public class LoginAccountBean {
-    //访问token
-    private String accessToken;
-    //刷新token
-    private String refreshToken;
+public class LoginAccountBean extends TokenInfoBean {
     //用户信息
     private UserInfoBean user;
-
-    public String getAccessToken() {
-        return accessToken;
-    }
-
-    public void setAccessToken(String accessToken) {
-        this.accessToken = accessToken;
-    }
-
-    public String getRefreshToken() {
-        return refreshToken;
-    }
-
-    public void setRefreshToken(String refreshToken) {
-        this.refreshToken = refreshToken;
-    }
 
     /**
      * Null when the response carries no user.

@@ -15,6 +15,7 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import cn.com.velveno.teacheraide.AppState;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.TestServers;
 import cn.com.velveno.teacheraide.utils.GpsHelper;
@@ -29,8 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-import java.lang.reflect.Field;
-
 import static cn.com.velveno.teacheraide.ui.account.Screens.click;
 import static cn.com.velveno.teacheraide.ui.account.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -43,13 +42,11 @@ public class CheckNetActivityTest {
     private WifiInfo wifiInfo;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // GpsHelper is made once per JVM and would keep an earlier test's LocationManager.
-        Field instance = GpsHelper.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppState.setStatic(GpsHelper.class.getName(), "sInstance", null);
         wifiInfo = ShadowWifiInfo.newInstance();
         shadowOf(wifiInfo).setSSID("School-LAN");
         shadowOf(wifiInfo).setRssi(-55);

@@ -18,8 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-import java.lang.reflect.Field;
-
+import cn.com.velveno.teacheraide.AppState;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.TestServers;
 import cn.com.velveno.teacheraide.helperSP.ConnectHelper;
@@ -48,13 +47,7 @@ public final class ConnectTests {
         TestServers.gateway();
         Screens.signIn("13800138000", "123456");
         // ConnectHelper is made once per JVM and would keep the first test's database
-        try {
-            Field instance = ConnectHelper.class.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        AppState.setStatic(ConnectHelper.class.getName(), "mInstance", null);
         ConnectHelper.init(app);
     }
 

@@ -21,7 +21,6 @@ import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -71,13 +70,7 @@ public final class FileTests {
         screens.clear();
         // FileProvider keeps the roots it read first, under this test's storage folder, for good;
         // an image upload's page 0 asks it about the empty path
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ((Map<?, ?>) AppState.getStatic(FileProvider.class.getName(), "sCache")).clear();
         if (pc != null) {
             ConnectTests.disconnect();
             pc.close();
