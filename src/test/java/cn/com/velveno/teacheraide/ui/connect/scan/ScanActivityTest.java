@@ -95,7 +95,7 @@ public class ScanActivityTest {
 
     @Test
     public void aPcOnAnotherNetworkIsReachedThroughItsHotspot() {
-        pc.set("ssid", "Teacher-LAN").set("ip", "10.0.0.9")
+        pc.set("ssid", "Teacher-LAN").set("ip", "127.0.0.2")
                 .set("ssidR", "PC-201-AP").set("pwR", "12345678").set("ipR", "127.0.0.1");
         ConnectTests.wifi("Home");
         ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
