@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import cn.com.velveno.teacheraide.MediaLibrary;
 import cn.com.velveno.teacheraide.TestServers;
 import io.flutter.embedding.engine.dart.DartExecutor;
 

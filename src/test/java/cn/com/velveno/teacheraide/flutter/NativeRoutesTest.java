@@ -27,6 +27,7 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
+import cn.com.velveno.teacheraide.MediaLibrary;
 import cn.com.velveno.core.utils.FileUtil;
 import cn.com.velveno.teacheraide.AppState;
 import cn.com.velveno.teacheraide.TestServers;

@@ -32,7 +32,7 @@ import cn.com.velveno.teacheraide.TestServers;
 import cn.com.velveno.teacheraide.dialog.ProgressDialog;
 import cn.com.velveno.teacheraide.helperSP.FileUploadListHelper;
 import cn.com.velveno.teacheraide.ui.account.Screens;
-import cn.com.velveno.teacheraide.ui.file.FakeMediaStore;
+import cn.com.velveno.teacheraide.MediaLibrary;
 import cn.com.velveno.teacheraide.ui.file.FileTests;
 import cn.com.velveno.teacheraide.ui.file.OnLinkedPc;
 import cn.com.velveno.teacheraide.ui.file.playImgs.PlayImgActivity;
@@ -49,11 +49,11 @@ public class FileUploadActivityTest extends OnLinkedPc {
     /** 2021-03-04 12:00 UTC, in seconds as MediaStore keeps it. */
     private static final long MARCH_4TH = 1614859200L;
 
-    private FakeMediaStore media;
+    private MediaLibrary media;
 
     @Before
     public void setUp() {
-        media = FakeMediaStore.install();
+        media = MediaLibrary.install();
     }
 
     private File document(String name, int size) throws Exception {

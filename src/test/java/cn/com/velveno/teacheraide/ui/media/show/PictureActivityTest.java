@@ -18,7 +18,7 @@ import java.awt.Color;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.TestServers;
 import cn.com.velveno.teacheraide.ui.account.Screens;
-import cn.com.velveno.teacheraide.ui.file.FakeMediaStore;
+import cn.com.velveno.teacheraide.MediaLibrary;
 import cn.com.velveno.teacheraide.ui.file.FileTests;
 import cn.com.velveno.teacheraide.ui.file.OnLinkedPc;
 import cn.com.velveno.teacheraide.ui.file.upload.FileUploadActivity;
@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 public class PictureActivityTest extends OnLinkedPc {
     @Test
     public void thePreviewPagesThePickedImagesUnpicksOneAndUploadsTheOther() throws Exception {
-        FakeMediaStore media = FakeMediaStore.install();
+        MediaLibrary media = MediaLibrary.install();
         media.add("images", FileTests.photo("a.jpg", Color.RED), 1_600_000_000L);
         media.add("images", FileTests.photo("b.jpg", Color.BLUE), 1_600_000_060L);
         FileUploadActivity upload = FileTests.open(Robolectric.buildActivity(FileUploadActivity.class));

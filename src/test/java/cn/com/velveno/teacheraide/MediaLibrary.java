@@ -1,4 +1,4 @@
-package cn.com.velveno.teacheraide.flutter;
+package cn.com.velveno.teacheraide;
 
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -19,9 +19,9 @@ import java.io.OutputStream;
 import java.util.Random;
 
 /**
- * The phone's media library in tests (MediaStore's images and video), through SQL as on a phone.
- * An insert, as a camera app is handed, gets a file path in the camera folder, for the camera to
- * write to.
+ * The phone's media library in tests (MediaStore's images, video and files tables), through SQL as
+ * on a phone. An insert, as a camera app is handed, gets a file path in the camera folder, for the
+ * camera to write to.
  */
 public class MediaLibrary extends ContentProvider {
     private final SQLiteDatabase db = SQLiteDatabase.create(null);
@@ -48,9 +48,22 @@ public class MediaLibrary extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, date_modified INTEGER)");
-        db.execSQL("CREATE TABLE video (_id INTEGER PRIMARY KEY, _data TEXT, duration INTEGER, date_modified INTEGER)");
+        for (String table : new String[]{"images", "video", "file"}) {
+            db.execSQL("CREATE TABLE " + table + " (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT,"
+                    + " duration INTEGER, date_added INTEGER, date_modified INTEGER)");
+        }
         return true;
+    }
+
+    /** Adds a file to a table ("images", "video" or "file"), added at the given time in seconds. */
+    public void add(String table, File file, long dateAddedSeconds) {
+        ContentValues values = new ContentValues();
+        values.put("_data", file.getPath());
+        values.put("date_added", dateAddedSeconds);
+        db.insert(table, null, values);
+        if (!table.equals("file")) {
+            db.insert("file", null, values);
+        }
     }
 
     public void addImage(File file, String mimeType, long modifiedSeconds) {
@@ -69,7 +82,7 @@ public class MediaLibrary extends ContentProvider {
         db.insert("video", null, values);
     }
 
-    /** content://media/external/images/media[/id] and .../video/media[/id] */
+    /** content://media/external/images/media[/id], .../video/media[/id] and .../file */
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
         String table = uri.getPathSegments().get(1);
