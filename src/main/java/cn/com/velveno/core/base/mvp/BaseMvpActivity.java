@@ -38,6 +38,14 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActiv
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (null != mPresenter) {
+            mPresenter.detachView();
+        }
+        super.onDestroy();
+    }
+
     protected abstract P createPresenter();
 
     @Override

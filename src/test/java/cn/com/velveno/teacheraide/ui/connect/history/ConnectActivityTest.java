@@ -14,11 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.TestServers;
+import cn.com.velveno.teacheraide.broadreceiver.WifiChangeReceiver;
 import cn.com.velveno.teacheraide.bean.dao.ConnectBean;
 import cn.com.velveno.teacheraide.bean.dao.ConnectBeanDao;
 import cn.com.velveno.teacheraide.dialog.ConnectFailDialog;
@@ -34,6 +38,7 @@ import static cn.com.velveno.teacheraide.ui.account.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConnectActivityTest {
@@ -51,10 +56,12 @@ public class ConnectActivityTest {
         pc.close();
     }
 
+    private ActivityController<ConnectActivity> controller;
+
     private ConnectActivity startOnLan() {
-        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ConnectActivity.class).setup();
         ConnectTests.wifi(ConnectTests.LAN);
-        return activity;
+        return controller.get();
     }
 
     private static View row(RecyclerView list, String name) {
@@ -101,6 +108,12 @@ public class ConnectActivityTest {
         assertEquals("13800138000", saved.getUser());
         assertTrue(saved.getUpdateTime() > 0);
         assertEquals("pc-101", ConnectHelper.getInstance().getCurrConnect().getOnlyIdentifier());
+
+        // Android destroys the finished screen; it lets go of its Wi-Fi receiver
+        controller.pause().stop().destroy();
+        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertFalse(wrapper.broadcastReceiver instanceof WifiChangeReceiver);
+        }
     }
 
     @Test
