@@ -50,7 +50,10 @@ public final class ScreenCapture {
     public static MediaCodec encoder(ScreenRecord record) {
         VideoMediaCodec codec = ReflectionHelpers.getField(record, "mVideoMediaCodec");
         TestServers.idleUntil(() -> ReflectionHelpers.getField(codec, "mMediaCodec") != null);
-        return ReflectionHelpers.getField(codec, "mMediaCodec");
+        // prepare holds the lock from creating the encoder until it is configured and started
+        synchronized (codec) {
+            return ReflectionHelpers.getField(codec, "mMediaCodec");
+        }
     }
 
     /**
