@@ -39,8 +39,8 @@ public class SwitchCompatItemProvider extends BaseItemProvider<OptionalItemEntit
         Boolean value = item.getValue();
         SwitchCompat switchCompat = helper.getView(R.id.switch_compat);
         // Unboxing throws if the value is null. The check is set before the new listener is
-        // attached, though the previous row's listener is still attached at this point and can
-        // fire.
+        // attached, and the previous row's listener is detached first so it cannot fire.
+        switchCompat.setOnCheckedChangeListener(null);
         switchCompat.setChecked(value);
         // A null listener detaches any earlier one; the listener has to update the entity itself,
         // or rebinding restores the old state.
