@@ -79,6 +79,7 @@ public class ImagePreviewAdapter extends BaseQuickAdapter<String, BaseViewHolder
             ivImagePreviewSchool.setVisibility(View.GONE);
             photoView.setVisibility(View.VISIBLE);
             PhotoViewAttacher mAttacher = new PhotoViewAttacher(photoView);
+            mAttacher.setOnPhotoTapListener(onViewTapListener);
             // The token is sent as "Authorization: Bearer <token>". A null token gives the text
             // "Bearer null".
             GlideUrl glideUrl = new GlideUrl(item, new LazyHeaders.Builder().addHeader("Authorization", "Bearer " + token).build());
