@@ -97,7 +97,7 @@ public class MyAdaptiveTwoLevelScales implements ZoomScales {
                 this.maxZoomScale = Math.max(this.originZoomScale, this.fillZoomScale);
             }
 
-            this.maxZoomScale = Math.max(this.maxZoomScale, this.minZoomScale * 0.5F);
+            this.maxZoomScale = Math.max(this.maxZoomScale, this.minZoomScale * 1.5F);
         }
 
         // 最小值大于最大值时交换两者
