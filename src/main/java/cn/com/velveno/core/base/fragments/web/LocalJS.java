@@ -27,6 +27,7 @@ public class LocalJS implements JSListener {
         mJSListener.answer(param);
     }
 
+    @JavascriptInterface
     @Override
     public void addWrong(String param) {
         mJSListener.addWrong(param);
