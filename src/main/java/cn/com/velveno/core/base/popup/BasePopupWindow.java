@@ -206,10 +206,10 @@ public class BasePopupWindow implements PopupWindow.OnDismissListener {
     }
 
     private void initOutSideTouchable(boolean outSideTouchable) {
-        // Without focus or a background the window does not see the back key. The content view is
-        // made focusable so its key listener can dismiss.
+        // The window is focusable so it receives the back key, and without a background the content
+        // view is made focusable so its key listener can dismiss.
         if (!outSideTouchable) {
-            mPopupWindow.setFocusable(false);
+            mPopupWindow.setFocusable(true);
             mPopupWindow.setOutsideTouchable(false);
             mPopupWindow.setBackgroundDrawable(null);
             mPopupWindow.getContentView().setFocusable(true);
@@ -233,10 +233,10 @@ public class BasePopupWindow implements PopupWindow.OnDismissListener {
                     final int x = (int) event.getX();
                     final int y = (int) event.getY();
                     // Consumes ACTION_DOWN outside the popup so the touch does not dismiss it. A
-                    // WRAP_CONTENT bound is unknown, so only negative coordinates count on that
-                    // axis. Example: with mWidth 300, x 320 is consumed.
-                    if ((event.getAction() == MotionEvent.ACTION_DOWN) && ((x < 0) || (x >= mWidth && mWidth != ViewGroup.LayoutParams.WRAP_CONTENT)
-                            || (y < 0) || (y >= mHeight && mHeight != ViewGroup.LayoutParams.WRAP_CONTENT))) {
+                    // WRAP_CONTENT or MATCH_PARENT bound is unknown, so only negative coordinates
+                    // count on that axis. Example: with mWidth 300, x 320 is consumed.
+                    if ((event.getAction() == MotionEvent.ACTION_DOWN) && ((x < 0) || (x >= mWidth && mWidth >= 0)
+                            || (y < 0) || (y >= mHeight && mHeight >= 0))) {
                         LoggerUtil.d(TAG, "onTouch outside:mWidth=" + mWidth + ",mHeight=" + mHeight);
                         return true;
                     }

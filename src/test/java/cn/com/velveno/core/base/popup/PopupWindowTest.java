@@ -138,5 +138,20 @@ public class PopupWindowTest {
         text.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN,
                 android.view.KeyEvent.KEYCODE_BACK));
         assertFalse(popup.isShowing());
+
+        // as wide as the screen, its content still takes taps
+        List<View> tapped = new ArrayList<>();
+        FrameLayout wide = new FrameLayout(activity);
+        Button button = new Button(activity);
+        button.setOnClickListener(tapped::add);
+        wide.addView(button, new FrameLayout.LayoutParams(100, 60));
+        new BasePopupWindow.Builder(activity).setContentView(wide)
+                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, 60).setOutSideTouchable(false).build()
+                .showAsDropDown(anchor);
+        shadowOf(Looper.getMainLooper()).idle();
+        wide.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        wide.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(button), tapped);
     }
 }
