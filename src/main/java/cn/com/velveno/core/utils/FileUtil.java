@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.FileUriExposedException;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
@@ -239,7 +240,7 @@ public class FileUtil {
     public static void openFileByIntent(Activity activity, Intent intent, boolean showTip) {
         try {
             activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException | FileUriExposedException e) {
             if (showTip) {
                 ToastUtil.show("没有可以打开该文件的应用");
             }
