@@ -59,6 +59,9 @@ public class SideBar extends View {
    */
   public void setBarList(List<String> keyList) {
     this.keyList = keyList;
+    if (chooseItem >= keyList.size()) {
+      chooseItem = 0;
+    }
   }
 
   /**
@@ -109,8 +112,8 @@ public class SideBar extends View {
     int w = getWidth() / 5;
     // 计算View起始位置
     top = getHeight() / 2 - textHeight * keyList.size() / 2;
-    // chooseItem starts at 0, so the first key is highlighted before any touch; an index beyond a
-    // newly set, shorter list would throw here.
+    // chooseItem starts at 0, so the first key is highlighted before any touch; setBarList resets
+    // an index beyond a newly set, shorter list.
     if (chooseItem > -1) {
       Rect rect = new Rect();
       // 获取小号字体下字符的宽、高

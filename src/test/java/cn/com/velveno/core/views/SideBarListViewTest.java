@@ -88,6 +88,10 @@ public class SideBarListViewTest {
         touch(bar, MotionEvent.ACTION_MOVE, top + row + row / 2);       // slides on to "B"
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(30, firstVisible(list));
+
+        // "B" is chosen when the letters shrink to "A" alone: the bar still draws
+        view.setBarList(Arrays.asList("A"));
+        bar.draw(new Canvas(Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private static int firstVisible(RecyclerView list) {
