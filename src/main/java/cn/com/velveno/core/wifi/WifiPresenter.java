@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
+import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
@@ -253,14 +254,17 @@ public class WifiPresenter extends BasePresenter<BaseModel, WifiView> {
                         scanWifiBean.setConnected(true);
                         // Reports success only for the network the user just tried to connect to.
                         if (mShowErrorPwdDialog && wifiName.equals(mWifiNameCurr)) {
+                            mShowErrorPwdDialog = false;
                             mView.onConnected();
                         }
                     } else {
                         mWifiName = wifiName;
-                        // After a connect attempt, a saved network that is not current is treated
-                        // as a wrong password: its configuration is removed and the password
-                        // prompt shown again. This runs on every scan while the flag stays set.
-                        if (mShowErrorPwdDialog) {
+                        // After a connect attempt, the attempted network that is not current and
+                        // no longer connecting is treated as a wrong password: its configuration
+                        // is removed and the password prompt shown again, once per attempt.
+                        if (mShowErrorPwdDialog && wifiName.equals(mWifiNameCurr)
+                                && !SupplicantState.isHandshakeState(mWifiManager.getConnectionInfo().getSupplicantState())) {
+                            mShowErrorPwdDialog = false;
                             //删除错误的配置信息
                             mLinkWifi.removeNetwork(wifiName);
                             mWifiNameCurr = wifiName;
@@ -309,6 +313,7 @@ public class WifiPresenter extends BasePresenter<BaseModel, WifiView> {
             mWifiManager.disconnect();
         } else {
             mShowErrorPwdDialog = true;
+            mWifiNameCurr = mWifi.SSID;
             mLinkWifi.setMaxPriority(mWifiConfiguration);
             mLinkWifi.ConnectToNetID(mWifiConfiguration.networkId);
         }
@@ -320,6 +325,7 @@ public class WifiPresenter extends BasePresenter<BaseModel, WifiView> {
         // the caller ask again.
         if (pwd.length() < 8) return false;
         int netid = mLinkWifi.CreateWifiInfo2(mWifi, pwd);
+        mWifiNameCurr = mWifi.SSID;
         // Setting the flag lets the next scans detect a failed connection as a wrong password.
         if (mLinkWifi.ConnectToNetID(netid)) {
             //密码错误显示输入密码

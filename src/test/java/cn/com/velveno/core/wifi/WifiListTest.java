@@ -29,6 +29,7 @@ import cn.com.velveno.core.base.mvp.BaseMvpActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -154,5 +155,22 @@ public class WifiListTest {
 
         activity.mPresenter.handlerCancelSave();
         assertNull(new LinkWifi(app).IsExsits("Guest"));
+    }
+
+    @Test
+    public void joiningOneNetworkLeavesTheOtherSavedOnesAlone() {
+        WifiConfiguration guest = new WifiConfiguration();
+        guest.SSID = "\"Guest\"";
+        guest.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+        wifi.addNetwork(guest);
+        WifiListActivity activity = startWithScan();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.getChildAt(0).performClick();
+        assertTrue(activity.mPresenter.handlerInputPwd("12345678"));
+
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(new LinkWifi(app).IsExsits("Guest"));
+        assertFalse(activity.asked.contains("pwd:Guest"));
     }
 }
