@@ -1,5 +1,6 @@
 package cn.com.velveno.doodle;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -387,7 +388,12 @@ public class DoodleFragment extends BaseFragment implements OnStatusChangeListen
                     mColorFillCom = true;
                     return;
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    mColorFillCom = true;
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The filled snapshot goes on top as an unmovable item, so undo takes it
@@ -467,7 +473,7 @@ public class DoodleFragment extends BaseFragment implements OnStatusChangeListen
             item = new DoodleBitmap(mIDoodle, bm, mIDoodle.getBrushSize(), x, y);
             mIDoodle.addItem(item);
 
-            mTouchGestureListener.setSelectedItem(item);
+            addSelectedItem(item);
         } else {
             bmItem.setBitmap(bm);
         }
