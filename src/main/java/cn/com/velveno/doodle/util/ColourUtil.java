@@ -85,10 +85,10 @@ public class ColourUtil {
         int startIndex = nextY * w + left;
         int endIndex = nextY * w + right;
         // Walks the span from right to left and pushes one seed per run of matching pixels,
-        // because found resets on any other pixel. Seeds need an exact match to the touched color,
-        // while line filling also accepts near colors.
+        // because found resets on any other pixel. Seeds accept the same near colors as line
+        // filling, except pixels that already hold the fill color.
         for (int i = endIndex; i >= startIndex; i--) {
-            if (pixels[i] == pixel) {
+            if (pixels[i] != mColor && needFillPixel(pixels, pixel, i)) {
                 if (!found) {
                     //压入新种子点（只需要存储位，y所在行号在调用前已确定）
                     int x = i % w;
@@ -136,13 +136,14 @@ public class ColourUtil {
     }
 
     /**
-     * Weights the signed channel differences by 0.299, 0.587 and 0.114, then compares the result
-     * against diffRatio of 255. With 0.05, the weighted difference must stay under 12.75. Alpha is
-     * not compared, and differences of opposite sign can offset each other.
+     * Weights the absolute channel differences by 0.299, 0.587 and 0.114, then compares the result
+     * against diffRatio of 255. With 0.05, the weighted difference must stay under 12.75. The alpha
+     * difference must also stay under diffRatio of 255.
      */
     private boolean isSameColor(int front, int back, double diffRatio) {
         //会出现背景颜色和bitmap背景颜色不一样，为了避免取近似值
-        return Math.abs((Color.red(front) - Color.red(back)) * 0.299 + (Color.green(front) - Color.green(back)) * 0.587
-                + (Color.blue(front) - Color.blue(back)) * 0.114) / 255.0 < diffRatio;
+        return Math.abs(Color.alpha(front) - Color.alpha(back)) / 255.0 < diffRatio
+                && (Math.abs(Color.red(front) - Color.red(back)) * 0.299 + Math.abs(Color.green(front) - Color.green(back)) * 0.587
+                + Math.abs(Color.blue(front) - Color.blue(back)) * 0.114) / 255.0 < diffRatio;
     }
 }

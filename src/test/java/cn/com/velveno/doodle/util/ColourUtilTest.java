@@ -33,5 +33,17 @@ public class ColourUtilTest {
         assertEquals(Color.BLACK, bm.getPixel(10, 7));
         assertEquals(Color.WHITE, bm.getPixel(15, 7));
         assertNull("the same colour is not filled again", ColourUtil.getInstance().fillColorToSameArea(bm, 2, 2, Color.RED));
+
+        // black beside transparent pixels: the fill stays on the black half
+        Bitmap half = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        half.eraseColor(Color.TRANSPARENT);
+        for (int y = 0; y < 20; y++) {
+            for (int x = 0; x < 10; x++) {
+                half.setPixel(x, y, Color.BLACK);
+            }
+        }
+        ColourUtil.getInstance().fillColorToSameArea(half, 2, 2, Color.RED);
+        assertEquals(Color.RED, half.getPixel(9, 19));
+        assertEquals(Color.TRANSPARENT, half.getPixel(10, 0));
     }
 }
