@@ -47,6 +47,7 @@ public class ArbitratePresenter extends BasePresenter<ArbitrateModel, ArbitrateV
                                 break;
                             case "0002":
                                 ToastUtil.show(PaperUtils.cover2Json(bean.getMessage()));
+                                if (mView != null) mView.getAllPapersFailure();
                                 break;
                             case "0003":
                                 ToastUtil.show(PaperUtils.cover2Json(bean.getMessage()));
