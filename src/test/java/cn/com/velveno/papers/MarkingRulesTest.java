@@ -81,6 +81,7 @@ public class MarkingRulesTest {
         assertEquals("3", press(a, R.id.tv_num_three));
         assertEquals("3.5", press(a, R.id.tv_dot));
         assertEquals("3.5", press(a, R.id.tv_dot));
+        assertEquals("3.5", press(a, R.id.tv_num_two));
         assertEquals("10", press(a, R.id.tv_score_full));
 
         // Without the question's marks cached (no normal-marking list seen yet) full is 0.

@@ -407,81 +407,81 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
                 tvScore.setText("");
                 break;
             case R.id.tv_num_one:
-                // Digits start a fresh score when the display is empty and append otherwise. No
-                // length or full-mark limit is enforced, so "007" or scores above fullScore can be
-                // entered.
+                // Digits start a fresh score when the display is empty and append otherwise, unless
+                // the half mark is already set. No length or full-mark limit is enforced, so "007"
+                // or scores above fullScore can be entered.
                 if (TextUtils.isEmpty(tvScore.getText().toString())) {
                     tvScore.setText("1");
-                } else {
+                } else if (!tvScore.getText().toString().contains(".5")) {
                     tvScore.append("1");
                 }
                 break;
             case R.id.tv_num_two:
                 if (TextUtils.isEmpty(tvScore.getText().toString())) {
                     tvScore.setText("2");
-                } else {
+                } else if (!tvScore.getText().toString().contains(".5")) {
                     tvScore.append("2");
                 }
                 break;
             case R.id.tv_num_three:
                 if (TextUtils.isEmpty(tvScore.getText().toString())) {
                     tvScore.setText("3");
-                } else {
+                } else if (!tvScore.getText().toString().contains(".5")) {
                     tvScore.append("3");
                 }
                 break;
             case R.id.tv_num_four:
                 if (TextUtils.isEmpty(tvScore.getText().toString())) {
                     tvScore.setText("4");
-                } else {
+                } else if (!tvScore.getText().toString().contains(".5")) {
                     tvScore.append("4");
                 }
                 break;
             case R.id.tv_num_five:
                 if (TextUtils.isEmpty(tvScore.getText().toString())) {
                     tvScore.setText("5");
-                } else {
+                } else if (!tvScore.getText().toString().contains(".5")) {
                     tvScore.append("5");
                 }
                 break;
             case R.id.tv_num_six:
                 if (TextUtils.isEmpty(tvScore.getText().toString())) {
                     tvScore.setText("6");
-                } else {
+                } else if (!tvScore.getText().toString().contains(".5")) {
                     tvScore.append("6");
                 }
                 break;
             case R.id.tv_num_seven:
                 if (TextUtils.isEmpty(tvScore.getText().toString())) {
                     tvScore.setText("7");
-                } else {
+                } else if (!tvScore.getText().toString().contains(".5")) {
                     tvScore.append("7");
                 }
                 break;
             case R.id.tv_num_eight:
                 if (TextUtils.isEmpty(tvScore.getText().toString())) {
                     tvScore.setText("8");
-                } else {
+                } else if (!tvScore.getText().toString().contains(".5")) {
                     tvScore.append("8");
                 }
                 break;
             case R.id.tv_num_nine:
                 if (TextUtils.isEmpty(tvScore.getText().toString())) {
                     tvScore.setText("9");
-                } else {
+                } else if (!tvScore.getText().toString().contains(".5")) {
                     tvScore.append("9");
                 }
                 break;
             case R.id.tv_num_zero:
                 if (TextUtils.isEmpty(tvScore.getText().toString())) {
                     tvScore.setText("0");
-                } else {
+                } else if (!tvScore.getText().toString().contains(".5")) {
                     tvScore.append("0");
                 }
                 break;
             // Scores step only in halves. On an empty display the key gives "0.5", otherwise it
             // appends ".5" once. For example, "3" becomes "3.5", and a second press does nothing.
-            // Digits typed after it still append, so "3.5" then 2 gives "3.52".
+            // Digits typed after it are ignored, so "3.5" then 2 stays "3.5".
             case R.id.tv_dot:
                 if (TextUtils.isEmpty(tvScore.getText().toString())) {
                     tvScore.setText("0.5");
