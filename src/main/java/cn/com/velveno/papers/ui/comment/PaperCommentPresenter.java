@@ -390,10 +390,12 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                                     }
                                 }
                             } else {
+                                ToastUtil.show("网络连接异常，请稍后重试");
                                 if (mView != null) {
                                 }
                             }
                         } else {
+                            ToastUtil.show("网络连接异常，请稍后重试");
                             if (mView != null) {
                             }
                         }
