@@ -50,11 +50,11 @@ public class MarkingRulesTest {
         idleUntil(() -> "数据解析异常".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(ViewState.ERROR, msv.getViewState());
 
-        // 0002 is a notice only: the screen keeps loading.
+        // 0002 shows its notice and ends the loading as a failure.
         server.override("GetUserinfo", "[{\"codeid\":\"0002\",\"message\":\"请重新登录\"}]");
         msv.getView(ViewState.ERROR).performClick();
         idleUntil(() -> "\"请重新登录\"".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(ViewState.LOADING, msv.getViewState());
+        assertEquals(ViewState.ERROR, msv.getViewState());
     }
 
     private static PaperCommentActivity markQuestion11() {

@@ -50,7 +50,11 @@ public class FairPresenter extends BasePresenter<FairModel, FairView> {
                                 break;
                             case "0002":
                                 ToastUtil.show(PaperUtils.cover2Json(paperResponse.getMessage()));
+                                if (mView != null) {
+                                    mView.getAllPapersFailure();
+                                }
                                 break;
+                            default:
                             case "0003":
                                 ToastUtil.show(PaperUtils.cover2Json(paperResponse.getMessage()));
                                 if (mView != null) {
