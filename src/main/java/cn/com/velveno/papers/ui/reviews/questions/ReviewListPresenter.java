@@ -64,6 +64,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewListModel, ReviewLi
 										break;
 									case "0002":
 										ToastUtil.show(PaperUtils.cover2Json(basePaperResponse.getMessage()));
+										if (mView != null) {
+											mView.getItemListFailure();
+										}
 										break;
 									case "0003"://失败
 										ToastUtil.show(PaperUtils.cover2Json(basePaperResponse.getMessage()));
