@@ -70,9 +70,13 @@ public class UnusualListPresenter extends BasePresenter<UnusualListModel, Unusua
                                 break;
                             case code_empty:
                                 ToastUtil.show(PaperUtils.cover2Json(bean.getMessage()));
+                                if (mView != null) mView.getUnusualSuccess(null);
                                 break;
                             case code_error:
                                 ToastUtil.show(PaperUtils.cover2Json(bean.getMessage()));
+                                if (mView != null) mView.getUnusualFailure();
+                                break;
+                            default:
                                 if (mView != null) mView.getUnusualFailure();
                                 break;
                         }
