@@ -35,7 +35,7 @@ public class AttendanceInfoBean  implements Serializable {
         return attendanceDetailVOS;
     }
 
-    public static class Item {
+    public static class Item implements Serializable {
 
         private String attendanceDate;
         private String attendanceTime;
