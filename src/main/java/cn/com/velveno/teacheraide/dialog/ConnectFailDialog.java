@@ -75,8 +75,8 @@ public class ConnectFailDialog extends BaseDialog implements View.OnClickListene
     public void onClick(View v) {
         dismiss();
         // With custom button text, the button only closes the dialog. It copies nothing and does
-        // not open Wi-Fi settings, even if a name was shown.
-        if(!TextUtils.isEmpty(mBtnConmit)){
+        // not open Wi-Fi settings, unless a name was shown.
+        if(!TextUtils.isEmpty(mBtnConmit) && TextUtils.isEmpty(mName)){
             return;
         }
 
