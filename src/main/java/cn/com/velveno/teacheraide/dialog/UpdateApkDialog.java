@@ -189,7 +189,7 @@ public class UpdateApkDialog extends BaseDialog implements View.OnClickListener 
     }
 
     private void checkInstall() {
-        // Below API 26 this method does nothing, so install never starts there.
+        // Below API 26 no install permission is needed, so the installer starts directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean b = getContext().getPackageManager().canRequestPackageInstalls();
             // The button is re-enabled before branching, so the user can retry after granting the
@@ -201,6 +201,9 @@ public class UpdateApkDialog extends BaseDialog implements View.OnClickListener 
             } else {
                 startInstallPermissionSettingActivity();
             }
+        } else {
+            mRightBtn.setEnabled(true);
+            AppUtils.installApp(getContext(), mSavePath + mUpdateApkBean.getFileName());
         }
     }
 
@@ -208,7 +211,7 @@ public class UpdateApkDialog extends BaseDialog implements View.OnClickListener 
      * 开启设置安装未知来源应用权限界面
      */
     private void startInstallPermissionSettingActivity() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             AppUtils.installApp(getContext(), mSavePath + mUpdateApkBean.getFileName());
         } else {
             new PermissionsDialog(getContext(), "\nApp需要获取您的允许未知来源应用安装权限，用于安装升级包",
