@@ -10,7 +10,6 @@ import android.provider.Settings;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,12 +78,12 @@ public class FlutterChannelsTest {
     @Test
     public void theClipboardChannelSetsAndGetsText() throws Exception {
         String clip = "platform_clipboard_methods";
-        assertEquals(false, ((JSONObject) call(clip, "Clipboard.hasStrings", null)).get("value"));
+        assertEquals(false, ((Map<?, ?>) call(clip, "Clipboard.hasStrings", null)).get("value"));
         // Dart's maps arrive as HashMaps
         assertNull(call(clip, "Clipboard.setData", new HashMap<>(Collections.singletonMap("text", "第三课 课后练习"))));
         assertEquals("第三课 课后练习", call(clip, "Clipboard.getData", "text/plain").toString());
         assertEquals("第三课 课后练习", call(clip, "Clipboard.getData", null).toString());
-        assertEquals(true, ((JSONObject) call(clip, "Clipboard.hasStrings", null)).get("value"));
+        assertEquals(true, ((Map<?, ?>) call(clip, "Clipboard.hasStrings", null)).get("value"));
         assertEquals("error:error", call(clip, "Clipboard.getData", "text/html"));
     }
 

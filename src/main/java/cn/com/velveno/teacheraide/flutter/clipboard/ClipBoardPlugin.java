@@ -18,9 +18,6 @@ import io.flutter.plugin.common.PluginRegistry;
 import java.io.FileNotFoundException;
 import java.util.HashMap;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Serves Clipboard.getData, Clipboard.setData and Clipboard.hasStrings on the
  * "platform_clipboard_methods" channel. Clipboard access goes through the stored activity, so one must
@@ -136,13 +133,9 @@ public class ClipBoardPlugin implements FlutterPlugin, MethodChannel.MethodCallH
             case "Clipboard.hasStrings": {
                 boolean hasStrings = clipboardHasStrings();
                 // The reply has the shape {"value": true|false}.
-                JSONObject jsonObject = new JSONObject();
-                try {
-                    jsonObject.put("value", hasStrings);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                result.success(jsonObject);
+                HashMap<String, Object> reply = new HashMap<>();
+                reply.put("value", hasStrings);
+                result.success(reply);
                 break;
             }
         }
