@@ -150,6 +150,7 @@ public class PermissionCheckHelper {
             if (isConfirm) {
                 OpenPermissionPage(mActivity);
             } else {
+                mPermissionsSet = null;
                 onFail(requestCode);
             }
         });
