@@ -63,6 +63,10 @@ public class UdpReceiverService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.v(TAG, "onStartCommand");
         doInit();
+        if (socket == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         try {
             if (AppManager.getAppManager().currentActivity() != null) {
                 new Thread() {
@@ -92,6 +96,10 @@ public class UdpReceiverService extends Service {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (socket != null) {
+                socket.close();
+                socket = null;
+            }
         }
     }
 
@@ -126,6 +134,9 @@ public class UdpReceiverService extends Service {
 
     private void doStop() {
         Log.v(TAG, "stop UdpReceiverService !");
+        if (socket == null) {
+            return;
+        }
         try {
             socket.leaveGroup(broadcastAddress);
             socket.close();
