@@ -66,7 +66,7 @@ public class SoundEncoder extends Thread{
         }catch (Exception e){
             e.printStackTrace();
         }
-        // Two channels here; the ADTS header further down declares chanCfg 1.
+        // Two channels here; the ADTS header further down declares chanCfg 2 to match.
         MediaFormat mediaFormat = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, mSampleRate, 2);
         mediaFormat.setString(MediaFormat.KEY_MIME,MediaFormat.MIMETYPE_AUDIO_AAC);
         mediaFormat.setInteger(MediaFormat.KEY_AAC_PROFILE,MediaCodecInfo.CodecProfileLevel.AACObjectLC);
@@ -167,7 +167,7 @@ public class SoundEncoder extends Thread{
         int profile = MediaCodecInfo.CodecProfileLevel.AACObjectLC;
         // Index 4 in the ADTS sampling table is 44100 Hz, which matches Option.SampleRate.
         int freqIdx = 4;  // 44.1KHz
-        int chanCfg = 1;
+        int chanCfg = 2;
         packet[0] = (byte) 0xFF;
         packet[1] = (byte) 0xF9;
         // Profile is stored minus one: with AAC LC (2), the top two bits are 01.
@@ -194,8 +194,10 @@ public class SoundEncoder extends Thread{
         }
 
         if (mEncorder != null) {
-            // The codec is stopped but not released.
+            // The codec is stopped and then released.
             mEncorder.stop();
+            mEncorder.release();
+            mEncorder = null;
         }
     }
 
