@@ -118,6 +118,13 @@ public class SocketClient {
     }
 
     /**
+     * Whether a link is being opened and not yet connected.
+     */
+    public synchronized boolean isConnecting() {
+        return link != null && !connected;
+    }
+
+    /**
      * Starts connecting unless a link is already being opened or open.
      */
     public void connect() {

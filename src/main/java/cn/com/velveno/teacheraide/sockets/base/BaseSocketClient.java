@@ -81,7 +81,7 @@ public abstract class BaseSocketClient {
             if (mSocketClientReceivingDelegate != null) {
                 mSocketClient.removeSocketClientReceiveDelegate(mSocketClientReceivingDelegate);
             }
-            if (mSocketClient.isConnected()) {
+            if (mSocketClient.isConnected() || mSocketClient.isConnecting()) {
                 mSocketClient.disconnect();
             }
             // Nulling the client makes every later connect, sendData and isConnected call a no-op;
