@@ -50,6 +50,10 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdModel, ForgetPwdV
             @Override
             public void onNext(BaseResponse baseResponse) {
                 super.onNext(baseResponse);
+                if (baseResponse.getCode() != 0) {
+                    ToastUtil.show(baseResponse.getResultMessage());
+                    return;
+                }
                 // The timer resets only once the code request succeeds. The first tick runs
                 // immediately.
                 mTime = TIME;
