@@ -61,6 +61,9 @@ public class NewPwdPresenter extends BasePresenter<NewPwdModel, NewPwdView> {
     }
 
     private void newPwdOk() {
+        if (mView == null) {
+            return;
+        }
         mTime = 3;
         mDialog = new SetNewPwdOkDialog(mContext);
         mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
