@@ -40,11 +40,13 @@ public class FilterGradleAdapter extends BaseQuickAdapter<GradleBean, BaseViewHo
             }
         });
         final ImageView iv_arrow = helper.getView(R.id.iv_arrow);
+        recyclerView.setVisibility(View.VISIBLE);
+        iv_arrow.setImageResource(R.drawable.ic_arrow_down);
         iv_arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Collapse state is kept only in the view's visibility, so a recycled row may come
-                // back collapsed.
+                // Collapse state is kept only in the view's visibility, so a recycled row is
+                // shown expanded again on bind.
                 if (recyclerView.getVisibility() == View.VISIBLE) {
                     recyclerView.setVisibility(View.GONE);
                     // Collapsed shows the up arrow and expanded the down arrow.
