@@ -55,9 +55,8 @@ public class AttClassListAdapter extends BaseQuickAdapter<AttendanceClassBean, B
                     }
                 }
                 if (isEllipsis) {
-                    // The listener is set only when the name is cut off, but a recycled view keeps
-                    // a listener from an earlier item, and that listener shows the earlier item's
-                    // name.
+                    // The listener is set only when the name is cut off, and cleared otherwise so
+                    // a recycled view does not keep a listener from an earlier item.
                     tv_teacher_name.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -65,6 +64,9 @@ public class AttClassListAdapter extends BaseQuickAdapter<AttendanceClassBean, B
                             mMessageDialog.show();
                         }
                     });
+                } else {
+                    tv_teacher_name.setOnClickListener(null);
+                    tv_teacher_name.setClickable(false);
                 }
             }
         });
