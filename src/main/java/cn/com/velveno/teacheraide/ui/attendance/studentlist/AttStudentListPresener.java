@@ -77,13 +77,15 @@ public class AttStudentListPresener extends BasePresenter<AttStudentListModel, A
     }
 
     /**
-     * Only the ALL list is searched; before the first response it is null and this throws.
+     * Only the ALL list is searched; before the first response the result is empty.
      */
     public void onSearch(String keyword) {
         List<AttendanceStudentBean> list = new ArrayList<>();
-        for (AttendanceStudentBean item : mListByAll) {
-            if (item.search(keyword)) {
-                list.add(item);
+        if (mListByAll != null) {
+            for (AttendanceStudentBean item : mListByAll) {
+                if (item.search(keyword)) {
+                    list.add(item);
+                }
             }
         }
         if (mView != null) {
