@@ -98,6 +98,7 @@ public class HotspotHelper {
         // Clears any earlier dialog, timers and receivers first, so calling start twice never
         // leaves two retry chains running.
         onDestroy();
+        mWifiChangeReceiver.registerReceiver(mContext);
         mOnCall = onCall;
         String currentSsid = MyUtil.getSsid(mContext);
         Log.d(TAG, "当前连接的网络：" + currentSsid);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.aaron.qrscan.QRScanFragment;
@@ -109,8 +110,10 @@ public class ScanActivityTest {
         assertEquals("\"12345678\"", networks.get(0).preSharedKey);
         assertEquals(0, pc.connections());
 
+        long added = SystemClock.uptimeMillis();
         ConnectTests.wifi("PC-201-AP");
         TestServers.idleUntil(activity::isFinishing);
         assertEquals(1, pc.connections());
+        assertTrue("joining is seen, not waited out", SystemClock.uptimeMillis() - added < 10_000);
     }
 }
