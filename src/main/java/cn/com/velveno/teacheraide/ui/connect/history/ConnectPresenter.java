@@ -73,7 +73,7 @@ public class ConnectPresenter extends BaseConnectPresenter<ConnectModel, Connect
                 }
                 // Each update re-runs the database merge for the whole cache, and mList is
                 // replaced only when the result arrives.
-                getUdpList(mUdpBeanList);
+                getUdpList(new ArrayList<>(mUdpBeanList));
             }
         }
     }
