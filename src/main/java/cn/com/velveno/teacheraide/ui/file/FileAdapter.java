@@ -62,6 +62,7 @@ public class FileAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder> {
         ImageButton ib_check = helper.getView(R.id.ib_check);
         if (ib_check != null) {
             if (mCanSelect) {
+                ib_check.setVisibility(View.VISIBLE);
                 ib_check.setSelected(item.isSelected());
                 ib_check.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -76,8 +77,7 @@ public class FileAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder> {
                     }
                 });
             } else {
-                // A recycled view is never made visible again here, so an adapter whose selection
-                // is switched back on leaves buttons hidden on rows bound while it was off.
+                // Hidden while selection is off; the selectable branch shows it again on rebind.
                 ib_check.setVisibility(View.GONE);
             }
         }
