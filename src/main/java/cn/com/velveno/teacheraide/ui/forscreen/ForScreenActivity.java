@@ -167,7 +167,8 @@ public class ForScreenActivity extends BaseRootActivity<ForScreenPresenter> impl
     @Override
     public void onStartRtsp() {
         // With the overlay op allowed, capture consent is asked at once; otherwise, on M and
-        // later, the user is sent to overlay settings and REQUEST_CODE_B resumes the flow.
+        // later without overlay permission, the user is sent to overlay settings and
+        // REQUEST_CODE_B resumes the flow; in any other case consent is asked at once.
         if (checkAlertWindowsPermission(this)) {
             startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), REQUEST_CODE_A);
         } else {
@@ -185,6 +186,8 @@ public class ForScreenActivity extends BaseRootActivity<ForScreenPresenter> impl
                     }
                 });
                 dialog.show();
+            } else {
+                startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), REQUEST_CODE_A);
             }
         }
     }
