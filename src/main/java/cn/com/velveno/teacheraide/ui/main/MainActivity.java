@@ -3,6 +3,7 @@ package cn.com.velveno.teacheraide.ui.main;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import cn.com.velveno.teacheraide.constant.ActivityPath;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -73,6 +74,10 @@ public class MainActivity extends BaseRootSupportActivity<MainPresenter> impleme
      * 断网提醒dialog
      */
     private MessageDialog mMessageDialog;
+    /**
+     * 断网提醒dialog所依附的activity
+     */
+    private Activity mMessageDialogHost;
 
     //实现掉线处理
     //要处理掉线事件需要重写Activity的onEventMainThread
@@ -284,10 +289,11 @@ public class MainActivity extends BaseRootSupportActivity<MainPresenter> impleme
             public void onWifiState(boolean isOpen) {
                 if (!isOpen) {
                     /*wifi不可用时提示*/
-                    if (mMessageDialog == null) {
+                    if (mMessageDialog == null || mMessageDialogHost.isFinishing() || mMessageDialogHost.isDestroyed()) {
                         // Uses the current top activity as the dialog's host, which may not be
                         // this activity.
-                        mMessageDialog = new MessageDialog(AppManager.getAppManager().currentActivity(), getString(R.string.connect_wifi), new NormalClickListener() {
+                        mMessageDialogHost = AppManager.getAppManager().currentActivity();
+                        mMessageDialog = new MessageDialog(mMessageDialogHost, getString(R.string.connect_wifi), new NormalClickListener() {
                             @Override
                             public void onConfirm() {
                                 Intent setWiFi = new Intent(android.provider.Settings.ACTION_WIFI_SETTINGS);
