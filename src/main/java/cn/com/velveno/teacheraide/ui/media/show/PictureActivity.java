@@ -111,9 +111,12 @@ public class PictureActivity extends BaseRootSupportActivity<PicturePresenter> i
         mAdapter = new PicturePagerAdapter(this, strings);
         mViewPager.setAdapter(mAdapter);
         // The listener is added after setAdapter so the first setCurrentItem reports the start
-        // page through onPageSelected.
+        // page through onPageSelected; page 0 is already current, so it is reported directly.
         mViewPager.addOnPageChangeListener(this);
         mViewPager.setCurrentItem(mPosition);
+        if (mPosition == 0) {
+            onPageSelected(0);
+        }
     }
 
     @Override
