@@ -5,6 +5,7 @@ import cn.com.velveno.teacheraide.constant.ActivityPath;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Message;
 import android.view.View;
@@ -120,6 +121,18 @@ public class UploadPictureActivity extends BaseRootActivity<FileUploadPresenter>
                 mPresenter.uploadFiles();
                 break;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("editPath", mEditPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mEditPath = savedInstanceState.getString("editPath");
     }
 
     @Override
