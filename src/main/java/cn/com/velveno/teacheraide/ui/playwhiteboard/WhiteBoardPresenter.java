@@ -234,6 +234,7 @@ public class WhiteBoardPresenter extends BasePresenter<WhiteBoardModel, WhiteBoa
                     mStatus = 2;
                     changeBtnEnable();
                 } else {
+                    mStatus = 0;
                     deleteZipFile();
                     toPlayPPT();
                 }
@@ -278,6 +279,7 @@ public class WhiteBoardPresenter extends BasePresenter<WhiteBoardModel, WhiteBoa
             mNoMemoryDialog = new MessageDialog(mContext, mContext.getString(R.string.no_memory));
         }
         mNoMemoryDialog.show();
+        changeBtnEnable();
     }
 
     private void toPlayPPT() {
