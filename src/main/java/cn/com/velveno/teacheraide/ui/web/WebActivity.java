@@ -114,7 +114,11 @@ public class WebActivity extends BaseRootActivity  {
 
     private void reload() {
         if (webView != null) {
-            webView.reload();
+            if ("about:blank".equals(webView.getUrl())) {
+                webView.loadUrl(mUrl);
+            } else {
+                webView.reload();
+            }
         }
     }
 
@@ -150,15 +154,19 @@ public class WebActivity extends BaseRootActivity  {
 
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-            view.loadUrl("about:blank");
-            showErrorPage();
+            if (request.isForMainFrame()) {
+                view.loadUrl("about:blank");
+                showErrorPage();
+            }
             super.onReceivedHttpError(view, request, errorResponse);
         }
 
         @Override
         public void onPageFinished(WebView view, String url) {
             imgReset();
-            hideErrorPage();
+            if (!"about:blank".equals(url)) {
+                hideErrorPage();
+            }
         }
 
         @Override
