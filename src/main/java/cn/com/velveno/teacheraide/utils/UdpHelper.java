@@ -54,7 +54,7 @@ public class UdpHelper {
     }
 
     /******  接收响应 *******/
-    private boolean mIsRunning;
+    private volatile boolean mIsRunning;
 
     private void onInitSocket() {
         Log.e(TAG, "onInitSocket");
@@ -109,7 +109,9 @@ public class UdpHelper {
         Log.v(TAG, "onStopConnectUdp");
         try {
             if (mThread != null) {
-                mThread.stop();
+                closeSocket();
+                mThread.interrupt();
+                mThread.join();
             }
         } catch (Exception e) {
         }
