@@ -188,6 +188,23 @@ public class CalendarView extends LinearLayout {
     }
 
     /**
+     * Single-select mode: no day is selected any more.
+     */
+    public void clearSingleSelect() {
+        mSelected = null;
+        mMonthView.invalidate();
+    }
+
+    /**
+     * Range mode: no range is started or chosen any more.
+     */
+    public void clearSelectRange() {
+        mRangeStart = null;
+        mRangeEnd = null;
+        mMonthView.invalidate();
+    }
+
+    /**
      * Every day of the chosen range, first to last; null while no range is complete.
      */
     public List<Calendar> getSelectCalendarRange() {

@@ -120,7 +120,18 @@ public abstract class BaseCalendarView extends RelativeLayout {
     private View.OnClickListener mOnClickListenerBtn = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // The button always jumps to today and reports it, whichever action label it has.
+            // With the clear action the selection is cleared and null is reported; otherwise the
+            // button jumps to today and reports it.
+            if (mAction == ACTION_CLEAR) {
+                if (mCalendarView != null) {
+                    mCalendarView.clearSingleSelect();
+                    mCalendarView.clearSelectRange();
+                }
+                if (mOnSelectedDateListener != null) {
+                    mOnSelectedDateListener.onSelectedDate(null);
+                }
+                return;
+            }
             Date date = new Date();
             setCurrDate(date);
             if (mOnSelectedDateListener != null) {
