@@ -42,6 +42,7 @@ public class ImagePickerActivity extends AppCompatActivity {
 
     private static final int REQUEST_CAMERA = 1;
     private static final int SPAN_COUNT = 4;
+    private static final String KEY_CAMERA_URI = "camera_uri";
 
     private ConfigManager mConfig;
     private SelectionManager mSelection;
@@ -57,6 +58,9 @@ public class ImagePickerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_picker);
+        if (savedInstanceState != null) {
+            mCameraUri = savedInstanceState.getParcelable(KEY_CAMERA_URI);
+        }
         mConfig = ConfigManager.getInstance();
         mSelection = SelectionManager.getInstance();
         mSelection.setMaxCount(mConfig.getMaxCount());
@@ -154,6 +158,12 @@ public class ImagePickerActivity extends AppCompatActivity {
         int count = mSelection.getSelectPaths().size();
         mCommitTV.setText(getString(R.string.image_picker_commit, count, mSelection.getMaxCount()));
         mCommitTV.setEnabled(count > 0);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_CAMERA_URI, mCameraUri);
     }
 
     private void takePhoto() {
