@@ -41,7 +41,7 @@ public class ProjectsPresenter extends BasePresenter<ProjectsModel, ProjectsView
                                 paperResponse = (BasePaperResponse) paperResponses.get(0);
                             }
                             if (paperResponse != null) {
-                                // "0001": data, "0002": message only, "0003": failure
+                                // "0001": data, "0002": a notice that ends the load, "0003": failure
                                 switch (paperResponse.getCodeid()) {
                                     case "0001":
                                         if (mView != null) {
@@ -50,6 +50,9 @@ public class ProjectsPresenter extends BasePresenter<ProjectsModel, ProjectsView
                                         break;
                                     case "0002":
                                         ToastUtil.show(PaperUtils.cover2Json(paperResponse.getMessage()));
+                                        if (mView != null) {
+                                            mView.getAllProjectFailure();
+                                        }
                                         break;
                                     case "0003":
                                         ToastUtil.show(PaperUtils.cover2Json(paperResponse.getMessage()));

@@ -57,6 +57,9 @@ public class ReviewPresenter extends BasePresenter<ReviewModel, ReviewView> {
                                         break;
                                     case "0002":
                                         ToastUtil.show(PaperUtils.cover2Json(basePaperResponse.getMessage()));
+                                        if (mView != null) {
+                                            mView.getAllPapersFailure();
+                                        }
                                         break;
                                     case "0003"://失败
                                         ToastUtil.show(PaperUtils.cover2Json(basePaperResponse.getMessage()));

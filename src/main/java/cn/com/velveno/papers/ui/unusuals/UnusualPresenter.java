@@ -64,6 +64,9 @@ public class UnusualPresenter extends BasePresenter<UnusualModel, UnusualView> {
                                 break;
                             case 1:
                                 ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));
+                                if (mView != null) {
+                                    mView.getAllPapersFailure();
+                                }
                                 break;
                             case 2:
                                 ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));

@@ -53,6 +53,7 @@ public class ArbitrateListPresenter extends BasePresenter<ArbitrateListModel, Ar
                                 break;
                             case "0002":
                                 ToastUtil.show(PaperUtils.cover2Json(bean1.getMessage()));
+                                if (mView != null) mView.getItemListFailure();
                                 break;
                             case "0003":
                                 ToastUtil.show(PaperUtils.cover2Json(bean1.getMessage()));

@@ -56,6 +56,9 @@ public class FairsListPresenter extends BasePresenter<FairsListModel, FairsListV
                                 break;
                             case "0002":
                                 ToastUtil.show(PaperUtils.cover2Json(paperResponse.getMessage()));
+                                if (mView != null) {
+                                    mView.getFairItemsFailure();
+                                }
                                 break;
                             case "0003":
                                 ToastUtil.show(PaperUtils.cover2Json(paperResponse.getMessage()));

@@ -46,7 +46,7 @@ public class ProgressPresenter extends BasePresenter<ProgressModel, ProgressView
                                 paperResponse = (BasePaperResponse) paperResponses.get(0);
                             }
                             if (paperResponse != null) {
-                                // "0001": data, "0002": message only, "0003": failure
+                                // "0001": data, "0002": a notice that ends the load, "0003": failure
                                 switch (paperResponse.getCodeid()) {
                                     case "0001":
                                         if (mView != null) {
@@ -55,6 +55,9 @@ public class ProgressPresenter extends BasePresenter<ProgressModel, ProgressView
                                         break;
                                     case "0002":
                                         ToastUtil.show(PaperUtils.cover2Json(paperResponse.getMessage()));
+                                        if (mView != null) {
+                                            mView.getAllProgressFailure();
+                                        }
                                         break;
                                     case "0003":
                                         ToastUtil.show(PaperUtils.cover2Json(paperResponse.getMessage()));

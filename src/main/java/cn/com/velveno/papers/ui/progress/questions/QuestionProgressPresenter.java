@@ -56,6 +56,9 @@ public class QuestionProgressPresenter extends BasePresenter<QuestionProgressMod
                                         break;
                                     case "0002":
                                         ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));
+                                        if (mView != null) {
+                                            mView.getAllProgressFailure();
+                                        }
                                         break;
                                     case "0003":
                                         ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));

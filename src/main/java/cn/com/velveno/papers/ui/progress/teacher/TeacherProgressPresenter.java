@@ -57,6 +57,9 @@ public class TeacherProgressPresenter extends BasePresenter<TeacherProgressModel
                                         break;
                                     case "0002":
                                         ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));
+                                        if (mView != null) {
+                                            mView.getAllProgressFailure();
+                                        }
                                         break;
                                     case "0003":
                                         ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));

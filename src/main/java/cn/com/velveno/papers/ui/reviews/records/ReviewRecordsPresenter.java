@@ -70,6 +70,9 @@ public class ReviewRecordsPresenter extends BasePresenter<ReviewRecordsModel, Re
                                 break;
                             case 1:
                                 ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));
+                                if (mView != null) {
+                                    mView.getAllRecordsFailure();
+                                }
                                 break;
                             case 2:
                                 ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));
