@@ -465,10 +465,12 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                                     }
                                 }
                             } else {
+                                ToastUtil.show("网络连接异常，请稍后重试");
                                 if (mView != null) {
                                 }
                             }
                         } else {
+                            ToastUtil.show("网络连接异常，请稍后重试");
                             if (mView != null) {
                             }
                         }
@@ -540,10 +542,12 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                                     }
                                 }
                             } else {
+                                ToastUtil.show("网络连接异常，请稍后重试");
                                 if (mView != null) {
                                 }
                             }
                         } else {
+                            ToastUtil.show("网络连接异常，请稍后重试");
                             if (mView != null) {
                             }
                         }
@@ -614,10 +618,12 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                                     }
                                 }
                             } else {
+                                ToastUtil.show("网络连接异常，请稍后重试");
                                 if (mView != null) {
                                 }
                             }
                         } else {
+                            ToastUtil.show("网络连接异常，请稍后重试");
                             if (mView != null) {
                             }
                         }
@@ -688,10 +694,12 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                                     }
                                 }
                             } else {
+                                ToastUtil.show("网络连接异常，请稍后重试");
                                 if (mView != null) {
                                 }
                             }
                         } else {
+                            ToastUtil.show("网络连接异常，请稍后重试");
                             if (mView != null) {
                             }
                         }
