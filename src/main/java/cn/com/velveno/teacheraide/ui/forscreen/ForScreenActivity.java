@@ -326,9 +326,9 @@ public class ForScreenActivity extends BaseRootActivity<ForScreenPresenter> impl
                 e.printStackTrace();
             }
         } else if (requestCode == REQUEST_CODE_B) {
-            // Returning from overlay settings continues only if the permission is now granted;
-            // otherwise nothing further happens.
-            if (checkAlertWindowsPermission(this)) {
+            // Returning from overlay settings (asked for on M and later only) continues only if
+            // the permission is now granted; otherwise nothing further happens.
+            if (checkAlertWindowsPermission(this) || Settings.canDrawOverlays(this)) {
                 startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), REQUEST_CODE_A);
             }
         }
