@@ -5,6 +5,7 @@ import android.content.Context;
 import cn.com.velveno.core.base.mvp.BasePresenter;
 import cn.com.velveno.core.base.response.BaseResponse;
 import cn.com.velveno.core.http.observer.AbstractObserver;
+import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.teacheraide.ui.account.root.PhoneHelper;
 
 /**
@@ -37,6 +38,10 @@ public class ModifyMobileOrPwdPresenter extends BasePresenter<ModifyMobileOrPwdM
             @Override
             public void onNext(BaseResponse baseResponse) {
                 super.onNext(baseResponse);
+                if (baseResponse.getCode() != 0) {
+                    ToastUtil.show(baseResponse.getResultMessage());
+                    return;
+                }
                 // The countdown restarts only after the SMS request succeeds.
                 mTime = TIME;
                 if (mView != null)
