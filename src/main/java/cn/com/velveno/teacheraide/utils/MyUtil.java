@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
+import android.os.FileUriExposedException;
 import android.os.StatFs;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -143,7 +144,7 @@ public class MyUtil {
         try {
             AppConfig.getApplicationContext().startActivity(
                     FileUtil.getFileIntent(bean.getPath(), FileProviderUtil.FILE_PROVIDER));
-        } catch (ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException | FileUriExposedException e) {
             ToastUtil.show("没有可以打开该文件的应用");
         }
     }

@@ -3,6 +3,7 @@ package cn.com.velveno.teacheraide.flutter.filepreview;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.os.FileUriExposedException;
 
 import cn.com.velveno.core.utils.FileUtil;
 import cn.com.velveno.core.utils.ToastUtil;
@@ -40,7 +41,7 @@ public class FlutterFilePreviewPlugin implements MethodChannel.MethodCallHandler
         try {
             (activity != null ? activity : context).startActivity(FileUtil.getFileIntent(path));
             result.success(null);
-        } catch (ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException | FileUriExposedException e) {
             ToastUtil.show("没有可以打开该文件的应用");
             result.error("NO_APP", "没有可以打开该文件的应用", null);
         }
