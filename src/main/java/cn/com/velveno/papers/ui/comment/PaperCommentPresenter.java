@@ -35,9 +35,9 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
         return new PaperCommentModel();
     }
 
-    public void queryExamInfo(String examName, String studentCode) {
+    public void queryExamInfo(String subjectId, String queId) {
         String username = UserUtils.getInstance().getLoginBean().getUsername();
-        String password = UserUtils.getInstance().getLoginBean().getUuId();
+        String uuId = UserUtils.getInstance().getLoginBean().getUuId();
         String url = Config.taskUrl();
 
         WebServiceUtils.callWebService(
@@ -104,15 +104,15 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                     }
                 },
                 username,
-                password,
-                examName,
-                studentCode);
+                uuId,
+                subjectId,
+                queId);
     }
 
 
-    public void queryArbitrateList(String examName, String studentCode) {
+    public void queryArbitrateList(String subjectId, String queId) {
         String username = UserUtils.getInstance().getLoginBean().getUsername();
-        String password = UserUtils.getInstance().getLoginBean().getUuId();
+        String uuId = UserUtils.getInstance().getLoginBean().getUuId();
         String url = Config.taskUrl();
 
         WebServiceUtils.callWebService(
@@ -177,14 +177,14 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                     }
                 },
                 username,
-                password,
-                examName,
-                studentCode);
+                uuId,
+                subjectId,
+                queId);
     }
 
-    public void queryUnusualList(String examName, String studentCode) {
+    public void queryUnusualList(String subjectId, String queId) {
         String username = UserUtils.getInstance().getLoginBean().getUsername();
-        String password = UserUtils.getInstance().getLoginBean().getUuId();
+        String uuId = UserUtils.getInstance().getLoginBean().getUuId();
         String url = Config.taskUrl();
 
         WebServiceUtils.callWebService(
@@ -249,17 +249,17 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                     }
                 },
                 username,
-                password,
-                examName,
-                studentCode);
+                uuId,
+                subjectId,
+                queId);
     }
 
-    public void getRecordMarks(String subjectId, int position, ItemRecordBean recordItem) {
+    public void getRecordMarks(String subjectId, int queId, ItemRecordBean recordItem) {
         if (TextUtils.isEmpty(subjectId) || recordItem == null) {
             ToastUtil.show("网络连接异常，请稍后重试");
         } else {
             String username = UserUtils.getInstance().getLoginBean().getUsername();
-            String password = UserUtils.getInstance().getLoginBean().getUuId();
+            String uuId = UserUtils.getInstance().getLoginBean().getUuId();
             String url = Config.taskUrl();
 
             WebServiceUtils.callWebService(
@@ -296,7 +296,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                                     switch (code) {
                                         case 0:
                                             if (mView != null)
-                                                mView.queryMarkSuccess(PaperUtils.parseJson2List(PaperUtils.cover2Json(paperResponse.getMessage()), ReviewArbitrateBean.class), position);
+                                                mView.queryMarkSuccess(PaperUtils.parseJson2List(PaperUtils.cover2Json(paperResponse.getMessage()), ReviewArbitrateBean.class), queId);
                                             break;
                                         case 1:
                                             ToastUtil.show(PaperUtils.cover2Json(paperResponse.getMessage()));
@@ -316,7 +316,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                                     }
                                 }
                             } else if (mView != null) {
-                                mView.queryMarkSuccess(null, position);
+                                mView.queryMarkSuccess(null, queId);
                             }
                         } else {
                             if (mView != null) {
@@ -325,7 +325,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                         }
                     },
                     username,
-                    password,
+                    uuId,
                     subjectId,
                     recordItem.getSecretid());
         }
@@ -336,7 +336,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
             ToastUtil.show("网络连接异常，请稍后重试");
         } else {
             String username = UserUtils.getInstance().getLoginBean().getUsername();
-            String password = UserUtils.getInstance().getLoginBean().getUuId();
+            String uuId = UserUtils.getInstance().getLoginBean().getUuId();
             String url = Config.taskUrl();
 
             WebServiceUtils.callWebService(
@@ -401,7 +401,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                         }
                     },
                     username,
-                    password,
+                    uuId,
                     new Gson().toJson(submitData));
         }
     }
@@ -411,7 +411,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
             ToastUtil.show("网络连接异常，请稍后重试");
         } else {
             String username = UserUtils.getInstance().getLoginBean().getUsername();
-            String password = UserUtils.getInstance().getLoginBean().getUuId();
+            String uuId = UserUtils.getInstance().getLoginBean().getUuId();
             String url = Config.taskUrl();
             WebServiceUtils.callWebService(
                     url,
@@ -477,7 +477,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                     },
                     username,
 
-                    password,
+                    uuId,
                     new Gson().toJson(submitData));
         }
 
@@ -488,7 +488,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
             ToastUtil.show("网络连接异常，请稍后重试");
         } else {
             String username = UserUtils.getInstance().getLoginBean().getUsername();
-            String password = UserUtils.getInstance().getLoginBean().getUuId();
+            String uuId = UserUtils.getInstance().getLoginBean().getUuId();
             String url = Config.taskUrl();
             WebServiceUtils.callWebService(
                     url,
@@ -554,7 +554,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                     },
                     username,
 
-                    password,
+                    uuId,
                     new Gson().toJson(submitData));
         }
     }
@@ -564,7 +564,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
             ToastUtil.show("网络连接异常，请稍后重试");
         } else {
             String username = UserUtils.getInstance().getLoginBean().getUsername();
-            String password = UserUtils.getInstance().getLoginBean().getUuId();
+            String uuId = UserUtils.getInstance().getLoginBean().getUuId();
             String url = Config.taskUrl();
             WebServiceUtils.callWebService(
                     url,
@@ -630,7 +630,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                     },
                     username,
 
-                    password,
+                    uuId,
                     new Gson().toJson(submitData));
         }
     }
@@ -640,7 +640,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
             ToastUtil.show("网络连接异常，请稍后重试");
         } else {
             String username = UserUtils.getInstance().getLoginBean().getUsername();
-            String password = UserUtils.getInstance().getLoginBean().getUuId();
+            String uuId = UserUtils.getInstance().getLoginBean().getUuId();
             String url = Config.taskUrl();
             WebServiceUtils.callWebService(
                     url,
@@ -706,7 +706,7 @@ public class PaperCommentPresenter extends BasePresenter<PaperCommentModel, Pape
                     },
                     username,
 
-                    password,
+                    uuId,
                     new Gson().toJson(submitData));
         }
     }

@@ -22,7 +22,7 @@ public interface PaperCommentView extends BaseView {
 
     void queryUnusualFailure();
 
-    void queryMarkSuccess(List<ReviewArbitrateBean> list, int position);
+    void queryMarkSuccess(List<ReviewArbitrateBean> list, int queId);
 
     void queryMarkFailure();
 }

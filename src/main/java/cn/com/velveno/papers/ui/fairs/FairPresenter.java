@@ -28,7 +28,7 @@ public class FairPresenter extends BasePresenter<FairModel, FairView> {
 
     public void getAllPapers() {
         String loginName = UserUtils.getInstance().getLoginBean().getUsername();
-        String workNumber = UserUtils.getInstance().getLoginBean().getUuId();
+        String uuId = UserUtils.getInstance().getLoginBean().getUuId();
         WebServiceUtils.callWebService(Config.taskUrl(), "GetUserinfo", soapObject -> {
             if (soapObject != null) {
                 LoggerUtil.i("papers", "result:" + soapObject.getProperty(0).toString());
@@ -78,6 +78,6 @@ public class FairPresenter extends BasePresenter<FairModel, FairView> {
                     mView.getAllPapersFailure();
                 }
             }
-        }, loginName, workNumber);
+        }, loginName, uuId);
     }
 }

@@ -42,8 +42,7 @@ public class ReviewPresenter extends BasePresenter<ReviewModel, ReviewView> {
                         LoggerUtil.i("papers", "result:" + object.getProperty(0).toString());
                         String result = object.getProperty(0).toString();
                         if (!TextUtils.isEmpty(result)) {
-                            String json = result;
-                            List<BasePaperResponse> list = PaperUtils.parseJson2List(json, BasePaperResponse.class);
+                            List<BasePaperResponse> list = PaperUtils.parseJson2List(result, BasePaperResponse.class);
                             BasePaperResponse basePaperResponse = null;
                             if (!PaperUtils.isListNull(list)) {
                                 basePaperResponse = list.get(0);

@@ -37,26 +37,26 @@ public class ArbitrateListPresenter extends BasePresenter<ArbitrateListModel, Ar
         String uuId = UserUtils.getInstance().getLoginBean().getUuId();
         WebServiceUtils.callWebService(Config.taskUrl(), "GetWorkprogress", result -> {
             if (result != null) {
-                BasePaperResponse bean1 = null;
+                BasePaperResponse response = null;
                 LoggerUtil.i("paperItems", "result:" + result.getProperty(0).toString());
                 String json = result.getProperty(0).toString();
                 if (!TextUtils.isEmpty(json)) {
                     List<BasePaperResponse> list = PaperUtils.parseJson2List(json, BasePaperResponse.class);
-                    if (!PaperUtils.isListNull(list)) bean1 = list.get(0);
-                    if (bean1 != null)
-                        switch (bean1.getCodeid()) {
+                    if (!PaperUtils.isListNull(list)) response = list.get(0);
+                    if (response != null)
+                        switch (response.getCodeid()) {
                             case "0001":
                                 if (mView != null) {
-                                    List<PaperItemBean> papers = PaperUtils.parseJson2List(PaperUtils.cover2Json(bean1.getMessage()), PaperItemBean.class);
+                                    List<PaperItemBean> papers = PaperUtils.parseJson2List(PaperUtils.cover2Json(response.getMessage()), PaperItemBean.class);
                                     mView.getItemListSuccess(papers);
                                 }
                                 break;
                             case "0002":
-                                ToastUtil.show(PaperUtils.cover2Json(bean1.getMessage()));
+                                ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));
                                 if (mView != null) mView.getItemListFailure();
                                 break;
                             case "0003":
-                                ToastUtil.show(PaperUtils.cover2Json(bean1.getMessage()));
+                                ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));
                                 if (mView != null) mView.getItemListFailure();
                                 break;
                         }

@@ -34,7 +34,7 @@ public class FairsListPresenter extends BasePresenter<FairsListModel, FairsListV
             return;
         }
         String loginName = UserUtils.getInstance().getLoginBean().getUsername();
-        String workNumber = UserUtils.getInstance().getLoginBean().getUuId();
+        String uuId = UserUtils.getInstance().getLoginBean().getUuId();
         WebServiceUtils.callWebService(Config.taskUrl(), "GetWorkprogress", soapObject -> {
             if (soapObject != null) {
                 LoggerUtil.i("paperItems", "result:" + soapObject.getProperty(0).toString());
@@ -83,7 +83,7 @@ public class FairsListPresenter extends BasePresenter<FairsListModel, FairsListV
                     mView.getFairItemsFailure();
                 }
             }
-        }, loginName, workNumber, paper.getSubjectid());
+        }, loginName, uuId, paper.getSubjectid());
     }
 
     public void queryScoreInfo(PaperBean paper) {
@@ -92,7 +92,7 @@ public class FairsListPresenter extends BasePresenter<FairsListModel, FairsListV
             return;
         }
         String loginName = UserUtils.getInstance().getLoginBean().getUsername();
-        String workNumber = UserUtils.getInstance().getLoginBean().getUuId();
+        String uuId = UserUtils.getInstance().getLoginBean().getUuId();
         WebServiceUtils.callWebService(Config.taskUrl(), "GetUsertaskqueinfo", soapObject -> {
             if (soapObject != null) {
                 LoggerUtil.i("scoreItems", "result:" + soapObject.getProperty(0).toString());
@@ -138,7 +138,7 @@ public class FairsListPresenter extends BasePresenter<FairsListModel, FairsListV
                     mView.queryScoreFailure();
                 }
             }
-        }, loginName, workNumber, paper.getSubjectid());
+        }, loginName, uuId, paper.getSubjectid());
     }
 
 }

@@ -34,7 +34,7 @@ public class QuestionProgressPresenter extends BasePresenter<QuestionProgressMod
 
         // 用户名
         String userName = UserUtils.getInstance().getLoginBean().getUsername();
-        String passWord = UserUtils.getInstance().getLoginBean().getUuId();
+        String uuId = UserUtils.getInstance().getLoginBean().getUuId();
 
         // 获取小题进度
         WebServiceUtils.callWebService(Config.taskUrl(), "GetPaperdetailjindu",
@@ -83,6 +83,6 @@ public class QuestionProgressPresenter extends BasePresenter<QuestionProgressMod
                             mView.getAllProgressFailure();
                         }
                     }
-                }, userName, passWord, progress.getId());
+                }, userName, uuId, progress.getId());
     }
 }

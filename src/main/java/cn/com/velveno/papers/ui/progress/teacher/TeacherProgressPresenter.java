@@ -35,7 +35,7 @@ public class TeacherProgressPresenter extends BasePresenter<TeacherProgressModel
 
         // 用户名
         String userName = UserUtils.getInstance().getLoginBean().getUsername();
-        String passWord = UserUtils.getInstance().getLoginBean().getUuId();
+        String uuId = UserUtils.getInstance().getLoginBean().getUuId();
 
         // 获取教师进度
         WebServiceUtils.callWebService(Config.taskUrl(), "GetTeachergongzuoliang",
@@ -85,6 +85,6 @@ public class TeacherProgressPresenter extends BasePresenter<TeacherProgressModel
                         }
                     }
                 }, userName,
-                passWord, progress.getId(), question.getQueid());
+                uuId, progress.getId(), question.getQueid());
     }
 }
