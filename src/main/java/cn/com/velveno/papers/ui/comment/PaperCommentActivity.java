@@ -27,6 +27,7 @@ import cn.com.velveno.papers.beans.ReviewArbitrateBean;
 import cn.com.velveno.papers.beans.ScoreData;
 import cn.com.velveno.papers.beans.ScoreInfoBean;
 import cn.com.velveno.papers.beans.UnusualInfoBean;
+import cn.com.velveno.papers.constants.Constants;
 import cn.com.velveno.papers.utils.ImageLoader;
 import cn.com.velveno.papers.utils.PaperUtils;
 import cn.com.velveno.papers.utils.UserUtils;
@@ -75,7 +76,7 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
             mSubjectId = getIntent().getStringExtra("key_subject_id");
             mItem = getIntent().getParcelableExtra("key_item_read");
             // With no type extra the screen falls back to 100, the normal grading mode.
-            mType = getIntent().getIntExtra("key_item_type", 100);
+            mType = getIntent().getIntExtra("key_item_type", Constants.KEY_FROM_FAIR);
             mQueId = getIntent().getIntExtra("key_que_id", 0);
             reviewRecord = getIntent().getParcelableExtra("key_item_record_bean");
         }
@@ -93,7 +94,7 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
             }
         }
         switch (mType) {
-            case 100:
+            case Constants.KEY_FROM_FAIR:
                 showBarRightIcon(false);
                 setBarRightImage(0);
                 setBarRight("提交为异常卷");
@@ -101,12 +102,12 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
                     setTitleStr(String.format(getString(R.string.txt_fair_read_title), mItem.getQuename(), mItem.getWanchengtotal(), mItem.getTaskcount()));
                 }
                 break;
-            case 101:
+            case Constants.KEY_FROM_REVIEW:
                 showBarRightIcon(false);
                 setBarRightImage(0);
                 setBarRight("");
                 break;
-            case 102:
+            case Constants.KEY_FROM_ARBITRATE:
                 // Arbitration mode opens with the record list collapsed. The first bar tap expands
                 // it.
                 isArbitrate = false;
@@ -114,7 +115,7 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
                 setBarRightImage(R.drawable.icon_right_down);
                 setBarRight("评阅记录");
                 break;
-            case 103:
+            case Constants.KEY_FROM_UNUSUAL:
                 // Unusual mode opens with the submitter list collapsed, as in arbitration mode.
                 isUnusual = false;
                 showBarRightIcon(true);
@@ -136,7 +137,7 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
     @Override
     protected void onClickBarRight() {
         switch (mType) {
-            case 100:
+            case Constants.KEY_FROM_FAIR:
                 TipCommonDialog.with(this)
                         .message(R.string.txt_commit_tip)
                         .yesText("继续")
@@ -148,7 +149,7 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
                         })
                         .show();
                 break;
-            case 103:
+            case Constants.KEY_FROM_UNUSUAL:
                 // A tap toggles between the list view and the answer view. Expanding queries the
                 // list again each time. It also hides the answer scroll view and every bottom-bar
                 // control.
@@ -171,7 +172,7 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
                     ivBottomBarShow.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 102:
+            case Constants.KEY_FROM_ARBITRATE:
                 if (!isArbitrate) {
                     isArbitrate = true;
                     mPresenter.queryArbitrateList(mSubjectId, mItem.getQueid());
@@ -208,7 +209,7 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
         super.lazyLoad();
         // Every mode except 101 needs mItem for its question id. Starting without the item extra
         // therefore fails here. Mode 101 loads the marks of the passed record instead.
-        if (mType != 101)
+        if (mType != Constants.KEY_FROM_REVIEW)
             mPresenter.queryExamInfo(mSubjectId, mItem.getQueid());
         else
             mPresenter.getRecordMarks(mSubjectId, mQueId, reviewRecord);
@@ -363,14 +364,14 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
             data.setSecretid("" + mExam.getSecretid());
             data.setExamid(mExam.getExamid());
         }
-        if (mType == 102 && arbitratorAdapter != null) {
+        if (mType == Constants.KEY_FROM_ARBITRATE && arbitratorAdapter != null) {
             for (ArbitrateInfoBean bean : arbitratorAdapter.getData()) {
                 if (bean.isChecked()) {
                     data.setSecretid("" + bean.getSecretid());
                     data.setExamid(bean.getExamid());
                 }
             }
-        } else if (mType == 103 && unusualsAdapter != null) {
+        } else if (mType == Constants.KEY_FROM_UNUSUAL && unusualsAdapter != null) {
             for (UnusualInfoBean bean : unusualsAdapter.getData()) {
                 if (bean.isChecked()) {
                     data.setSecretid("" + bean.getSecretid());
@@ -499,17 +500,17 @@ public class PaperCommentActivity extends BasePaperActivity<PaperCommentPresente
                 // Each mode saves the paper on screen through its own presenter call. Mode 101
                 // saves nothing and only returns RESULT_OK to its caller.
                 switch (mType) {
-                    case 103:
+                    case Constants.KEY_FROM_UNUSUAL:
                         mPresenter.saveUnusualScore(buildScoreData());
                         break;
-                    case 102:
+                    case Constants.KEY_FROM_ARBITRATE:
                         mPresenter.saveArbitrateScore(buildScoreData());
                         break;
-                    case 100:
+                    case Constants.KEY_FROM_FAIR:
                         ToastUtil.show("正评提交");
                         mPresenter.saveNormalScore(buildScoreData());
                         break;
-                    case 101:
+                    case Constants.KEY_FROM_REVIEW:
                         setResult(Activity.RESULT_OK, new Intent());
                         finish();
                         break;

@@ -12,6 +12,7 @@ import cn.com.velveno.papers.adapters.ArbitrateListAdapter;
 import cn.com.velveno.papers.base.BasePaperActivity;
 import cn.com.velveno.papers.beans.PaperBean;
 import cn.com.velveno.papers.beans.PaperItemBean;
+import cn.com.velveno.papers.constants.Constants;
 import cn.com.velveno.papers.ui.comment.PaperCommentActivity;
 import cn.com.velveno.papers.utils.MultiStateUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -67,7 +68,7 @@ public class ArbitrateListActivity extends BasePaperActivity<ArbitrateListPresen
             PaperItemBean bean = mAdapter.getItem(position);
             if (bean != null) {
                 if (bean.getTotalnum_wcn() > 0) {
-                    PaperCommentActivity.start(getContext(), paper.getSubjectid() + "", bean, 102);
+                    PaperCommentActivity.start(getContext(), paper.getSubjectid() + "", bean, Constants.KEY_FROM_ARBITRATE);
                 } else {
                     ToastUtil.show("本题暂无仲裁试卷");
                 }

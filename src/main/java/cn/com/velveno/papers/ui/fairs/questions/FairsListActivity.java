@@ -16,6 +16,7 @@ import cn.com.velveno.papers.base.BasePaperActivity;
 import cn.com.velveno.papers.beans.PaperBean;
 import cn.com.velveno.papers.beans.PaperItemBean;
 import cn.com.velveno.papers.beans.ScoreInfoBean;
+import cn.com.velveno.papers.constants.Constants;
 import cn.com.velveno.papers.ui.comment.PaperCommentActivity;
 import cn.com.velveno.papers.utils.MultiStateUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -89,7 +90,7 @@ public class FairsListActivity extends BasePaperActivity<FairsListPresenter> imp
                 PaperItemBean item = mAdapter.getItem(position);
                 if (item != null) {
                     if (item.getWanchengtotal() < item.getTaskcount()) {
-                        PaperCommentActivity.start(getContext(), paper.getSubjectid() + "", item, 100);
+                        PaperCommentActivity.start(getContext(), paper.getSubjectid() + "", item, Constants.KEY_FROM_FAIR);
                     } else {
                         ToastUtil.show("本题已无试卷可批阅");
                     }

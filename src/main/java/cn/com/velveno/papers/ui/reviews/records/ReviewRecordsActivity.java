@@ -15,6 +15,7 @@ import cn.com.velveno.papers.base.BasePaperActivity;
 import cn.com.velveno.papers.beans.ItemRecordBean;
 import cn.com.velveno.papers.beans.PaperBean;
 import cn.com.velveno.papers.beans.ReviewBean;
+import cn.com.velveno.papers.constants.Constants;
 import cn.com.velveno.papers.ui.comment.PaperCommentActivity;
 import cn.com.velveno.papers.utils.MultiStateUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -101,7 +102,7 @@ public class ReviewRecordsActivity extends BasePaperActivity<ReviewRecordsPresen
                 intent.putExtra("key_subject_id", paper.getSubjectid() + "");
                 intent.putExtra("key_que_id", Integer.valueOf(review.getQueid()));
                 intent.putExtra("key_item_record_bean", item);
-                intent.putExtra("key_item_type", 101);
+                intent.putExtra("key_item_type", Constants.KEY_FROM_REVIEW);
                 startActivityForResult(intent, 1);
             }
         });

@@ -12,6 +12,7 @@ import cn.com.velveno.papers.adapters.UnusualListAdapter;
 import cn.com.velveno.papers.base.BasePaperActivity;
 import cn.com.velveno.papers.beans.PaperBean;
 import cn.com.velveno.papers.beans.PaperItemBean;
+import cn.com.velveno.papers.constants.Constants;
 import cn.com.velveno.papers.ui.comment.PaperCommentActivity;
 import cn.com.velveno.papers.utils.MultiStateUtils;
 import cn.com.velveno.papers.utils.PaperUtils;
@@ -73,7 +74,7 @@ public class UnusualListActivity extends BasePaperActivity<UnusualListPresenter>
             if (item != null) {
                 if (item.getTotalnum_ycn() > 0) {
                     PaperCommentActivity.start(getContext(), paper.getSubjectid() + "", item,
-                            103);
+                            Constants.KEY_FROM_UNUSUAL);
                 } else {
                     ToastUtil.show("本题暂无异常试卷");
                 }
