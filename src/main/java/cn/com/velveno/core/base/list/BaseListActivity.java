@@ -30,7 +30,7 @@ public abstract class BaseListActivity extends BaseActivity implements BaseQuick
 
     @Override
     public void onBindView() {
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         // The list is set up only when the view exists, so a subclass layout without it does not
         // crash here.
         if (mRecyclerView != null) {

@@ -37,8 +37,8 @@ public abstract class BaseListFragment<T extends BaseListPresenter> extends Base
 
     @Override
     public void onBindView(Bundle savedInstanceState, View view) {
-        mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeLayout);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        mSwipeRefreshLayout = view.findViewById(R.id.swipeLayout);
+        mRecyclerView = view.findViewById(R.id.recycler_view);
         // The refresh layout is wired before the list. Both read fields set by the two lookups
         // above.
         initRefreshLayout();
@@ -59,12 +59,12 @@ public abstract class BaseListFragment<T extends BaseListPresenter> extends Base
     }
 
     @Override
-    public void setData(List data, boolean isLoadMore) {
+    public void setData(List data, boolean isRefresh) {
         // A null list counts as length 0.
         int len = data != null ? data.size() : 0;
         // When the flag is true the whole list is replaced, even with an empty or null list. When
         // it is false, items are appended, and only if at least one arrived.
-        if (isLoadMore) {
+        if (isRefresh) {
             if (mAdapter != null) {
                 mAdapter.setNewData(data);
             }
@@ -85,9 +85,9 @@ public abstract class BaseListFragment<T extends BaseListPresenter> extends Base
     }
 
     @Override
-    public void loadMoreEnd(boolean isLoadMore) {
+    public void loadMoreEnd(boolean gone) {
         if (mAdapter != null) {
-            mAdapter.loadMoreEnd(isLoadMore);
+            mAdapter.loadMoreEnd(gone);
         }
     }
 

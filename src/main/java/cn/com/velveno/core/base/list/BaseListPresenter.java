@@ -31,21 +31,21 @@ public abstract class BaseListPresenter<M extends BaseModel, V extends BaseListV
      * 获取数据成功
      *
      * @param list
-     * @param isLoadMore
+     * @param isRefresh
      */
-    protected void onLoadSuccess(List list, boolean isLoadMore) {
+    protected void onLoadSuccess(List list, boolean isRefresh) {
         // Runs even when mView is gone, so the page index still advances.
         increasePageIndex();
         int len = list != null ? list.size() : 0;
         if (null != mView) {
-            mView.setData(list, isLoadMore);
-            if (isLoadMore) {
+            mView.setData(list, isRefresh);
+            if (isRefresh) {
                 mView.loadMoreEnable(true);
                 mView.setRefreshing(false);
             }
             // 判断数据是否加载完成
             if (len < mPageSize) {
-                mView.loadMoreEnd(isLoadMore);
+                mView.loadMoreEnd(isRefresh);
             } else {
                 // 还可以继续加载
                 mView.loadMoreComplete();
@@ -57,21 +57,21 @@ public abstract class BaseListPresenter<M extends BaseModel, V extends BaseListV
      * 获取数据成功
      *
      * @param list
-     * @param isLoadMore
+     * @param isRefresh
      * @param isEnd      加载完成,无论数据是多少
      */
-    protected void onLoadSuccess(List list, boolean isLoadMore, boolean isEnd) {
+    protected void onLoadSuccess(List list, boolean isRefresh, boolean isEnd) {
         increasePageIndex();
         int len = list != null ? list.size() : 0;
         if (null != mView) {
-            mView.setData(list, isLoadMore);
-            if (isLoadMore) {
+            mView.setData(list, isRefresh);
+            if (isRefresh) {
                 mView.loadMoreEnable(true);
                 mView.setRefreshing(false);
             }
             // 判断数据是否加载完成
             if (len < mPageSize || isEnd) {
-                mView.loadMoreEnd(isLoadMore);
+                mView.loadMoreEnd(isRefresh);
             } else {
                 // 还可以继续加载
                 mView.loadMoreComplete();
@@ -82,11 +82,11 @@ public abstract class BaseListPresenter<M extends BaseModel, V extends BaseListV
     /**
      * 加载失败
      */
-    protected void onLoadError(boolean isLoadMore) {
+    protected void onLoadError(boolean isRefresh) {
         if (mView != null) {
             // On this branch load-more is re-enabled and the refresh spinner stopped. Otherwise
             // the load-more footer shows failure.
-            if (isLoadMore) {
+            if (isRefresh) {
                 mView.loadMoreEnable(true);
                 mView.setRefreshing(false);
             } else {

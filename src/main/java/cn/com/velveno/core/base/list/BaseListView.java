@@ -34,9 +34,9 @@ public interface BaseListView extends BaseView {
     /**
      * 加载更多结束
      *
-     * @param isLoadMore
+     * @param gone
      */
-    void loadMoreEnd(boolean isLoadMore);
+    void loadMoreEnd(boolean gone);
 
     /**
      * 加载更多完成
