@@ -115,12 +115,12 @@ public class SideBar extends View {
     // chooseItem starts at 0, so the first key is highlighted before any touch; setBarList resets
     // an index beyond a newly set, shorter list.
     if (chooseItem > -1) {
-      Rect rect = new Rect();
+      Rect smallRect = new Rect();
       // 获取小号字体下字符的宽、高
-      paint.getTextBounds(keyList.get(chooseItem), 0, keyList.get(chooseItem).length(), rect);
-      Rect rect1 = new Rect();
+      paint.getTextBounds(keyList.get(chooseItem), 0, keyList.get(chooseItem).length(), smallRect);
+      Rect largeRect = new Rect();
       // 获取大号字体下字符的宽、高
-      textPaint.getTextBounds(keyList.get(chooseItem), 0, keyList.get(chooseItem).length(), rect1);
+      textPaint.getTextBounds(keyList.get(chooseItem), 0, keyList.get(chooseItem).length(), largeRect);
       // The oval and callout are shifted up by a quarter row so they sit around the text baseline,
       // which is drawn at the row's vertical middle.
       canvas.drawOval(
@@ -153,15 +153,15 @@ public class SideBar extends View {
             right,
             top + chooseItem * textHeight
                 + textHeight / 2
-                - rect1.height() / 2
-                + rect.height() / 2);
+                - largeRect.height() / 2
+                + smallRect.height() / 2);
         path.close();
         canvas.drawPath(path, choosePaint);
         // Horizontally centred at three tenths of the width, the middle of the bubble.
         canvas.drawText(
             keyList.get(chooseItem),
             getWidth() / 10 * 3 - textPaint.measureText(keyList.get(chooseItem)) / 2,
-            top + chooseItem * textHeight + textHeight / 2 + rect.height() / 2,
+            top + chooseItem * textHeight + textHeight / 2 + smallRect.height() / 2,
             textPaint);
       }
     }

@@ -95,32 +95,32 @@ public class SideBarListView extends RelativeLayout implements SideBar.SideBarCl
                 if (isUser) {
                     int count = 0;
                     // With counts A=3 and B=2, positions 0–2 are A and 3–4 are B.
-                    int findFirstCompletelyVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+                    int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
                     int findLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                     // In the top half of the list the first visible item picks the entry, and
                     // lower down the last visible one does, so the final entries can still be
                     // chosen when the list can scroll no further. An adapter must be set before
                     // the list scrolls.
-                    if (findFirstCompletelyVisibleItemPosition < rcv_content.getAdapter().getItemCount() / 2) {
-                        for (String index : barList) {
+                    if (firstVisiblePosition < rcv_content.getAdapter().getItemCount() / 2) {
+                        for (String key : barList) {
                             // Every entry in barList needs a key in calculation, or unboxing the
                             // missing count throws.
-                            if (count + calculation.get(index) > findFirstCompletelyVisibleItemPosition) {
-                                sb_content.setChooseItem(index);
+                            if (count + calculation.get(key) > firstVisiblePosition) {
+                                sb_content.setChooseItem(key);
                                 break;
                             } else {
-                                count += calculation.get(index);
+                                count += calculation.get(key);
                             }
                         }
                     } else {
-                        for (String index : barList) {
+                        for (String key : barList) {
                             // Uses >= so an item at the exact end of a running sum selects that
                             // entry.
-                            if (count + calculation.get(index) >= findLastVisibleItemPosition) {
-                                sb_content.setChooseItem(index);
+                            if (count + calculation.get(key) >= findLastVisibleItemPosition) {
+                                sb_content.setChooseItem(key);
                                 break;
                             } else {
-                                count += calculation.get(index);
+                                count += calculation.get(key);
                             }
                         }
                     }
@@ -168,14 +168,14 @@ public class SideBarListView extends RelativeLayout implements SideBar.SideBarCl
         this.isUser = false;
         int count = 0;
 
-        for (String index : barList) {
-            if (index.equals(s)) {
+        for (String key : barList) {
+            if (key.equals(s)) {
                 // Offset 0 puts the group's first item at the top. An entry that is not in barList
                 // scrolls nowhere.
                 layoutManager.scrollToPositionWithOffset(count, 0);
                 break;
             } else {
-                count += calculation.get(index);
+                count += calculation.get(key);
             }
         }
     }

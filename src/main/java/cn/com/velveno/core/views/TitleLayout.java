@@ -56,14 +56,14 @@ public class TitleLayout implements View.OnClickListener {
 
     public TitleLayout setTitle(String title, int id) {
         mTvTitle.setText(title);
-        int anInt = R.id.tv_title;
+        int viewId = R.id.tv_title;
         // The title view always gets the same fixed id, so calling this again replaces its earlier
         // action instead of adding a second one.
-        mTvTitle.setId(anInt);
+        mTvTitle.setId(viewId);
         // R.id.tv_title is never -1, so in practice only an action id of ACTION_NOTHING skips the
         // mapping.
-        if (anInt != ACTION_NOTHING && id != ACTION_NOTHING)
-            map.put(anInt, id);
+        if (viewId != ACTION_NOTHING && id != ACTION_NOTHING)
+            map.put(viewId, id);
         mTvTitle.setOnClickListener(this);
         return this;
     }
@@ -72,10 +72,10 @@ public class TitleLayout implements View.OnClickListener {
         mTvTitle.setText(title);
         // setTextSize(int) reads the value as scaled pixels, so 18 means 18sp.
         mTvTitle.setTextSize(size);
-        int anInt = R.id.tv_title;
-        mTvTitle.setId(anInt);
-        if (anInt != ACTION_NOTHING && id != ACTION_NOTHING)
-            map.put(anInt, id);
+        int viewId = R.id.tv_title;
+        mTvTitle.setId(viewId);
+        if (viewId != ACTION_NOTHING && id != ACTION_NOTHING)
+            map.put(viewId, id);
         mTvTitle.setOnClickListener(this);
         return this;
     }
@@ -98,10 +98,10 @@ public class TitleLayout implements View.OnClickListener {
         View view = LayoutInflater.from(mContext).inflate(layoutId, mLlLeft, false);
         // The id is taken from the child count before addView, so the first item gets the first
         // slot id, the second gets the second, and so on.
-        int anInt = getId(mLlLeft);
-        view.setId(anInt);
-        if (anInt != ACTION_NOTHING && id != ACTION_NOTHING)
-            map.put(anInt, id);
+        int viewId = getId(mLlLeft);
+        view.setId(viewId);
+        if (viewId != ACTION_NOTHING && id != ACTION_NOTHING)
+            map.put(viewId, id);
         view.setOnClickListener(this);
         mLlLeft.addView(view);
         return this;
@@ -120,10 +120,10 @@ public class TitleLayout implements View.OnClickListener {
         ImageView view = new ImageView(new ContextThemeWrapper(mContext, R.style.TitleItem));
 
         view.setLayoutParams(getLayoutParams());
-        int anInt = getId(mLlLeft);
-        view.setId(anInt);
-        if (anInt != ACTION_NOTHING && id != ACTION_NOTHING)
-            map.put(anInt, id);
+        int viewId = getId(mLlLeft);
+        view.setId(viewId);
+        if (viewId != ACTION_NOTHING && id != ACTION_NOTHING)
+            map.put(viewId, id);
         // Padding is in raw pixels, not dp, so the visible gap changes with screen density.
         view.setPadding(25, 0, 25, 0);
         view.setImageResource(res);
@@ -141,10 +141,10 @@ public class TitleLayout implements View.OnClickListener {
         ImageView view = new ImageView(new ContextThemeWrapper(mContext, R.style.TitleItem));
 
         view.setLayoutParams(getLayoutParams());
-        int anInt = getId(mLlLeft);
-        view.setId(anInt);
-        if (anInt != ACTION_NOTHING && id != ACTION_NOTHING)
-            map.put(anInt, id);
+        int viewId = getId(mLlLeft);
+        view.setId(viewId);
+        if (viewId != ACTION_NOTHING && id != ACTION_NOTHING)
+            map.put(viewId, id);
         view.setPadding(25, 0, 25, 0);
         view.setImageResource(res);
         view.setOnClickListener(this);
@@ -169,10 +169,10 @@ public class TitleLayout implements View.OnClickListener {
         ImageView view = new ImageView(mContext);
 
         view.setLayoutParams(getLayoutParams());
-        int anInt = getId(mLlRight);
-        view.setId(anInt);
-        if (anInt != ACTION_NOTHING && id != ACTION_NOTHING)
-            map.put(anInt, id);
+        int viewId = getId(mLlRight);
+        view.setId(viewId);
+        if (viewId != ACTION_NOTHING && id != ACTION_NOTHING)
+            map.put(viewId, id);
         view.setImageResource(res);
         view.setOnClickListener(this);
         mLlRight.addView(view);
@@ -190,10 +190,10 @@ public class TitleLayout implements View.OnClickListener {
         ImageView view = new ImageView(mContext);
 
         view.setLayoutParams(getLayoutParams());
-        int anInt = getId(mLlRight);
-        view.setId(anInt);
-        if (anInt != ACTION_NOTHING && id != ACTION_NOTHING)
-            map.put(anInt, id);
+        int viewId = getId(mLlRight);
+        view.setId(viewId);
+        if (viewId != ACTION_NOTHING && id != ACTION_NOTHING)
+            map.put(viewId, id);
         view.setPadding(20, 0, 20, 0);
         view.setImageResource(res);
         view.setOnClickListener(this);
@@ -210,10 +210,10 @@ public class TitleLayout implements View.OnClickListener {
             return this;
         }
         View view = LayoutInflater.from(mContext).inflate(layoutId, mLlRight, false);
-        int anInt = getId(mLlRight);
-        view.setId(anInt);
-        if (anInt != ACTION_NOTHING && id != ACTION_NOTHING)
-            map.put(anInt, id);
+        int viewId = getId(mLlRight);
+        view.setId(viewId);
+        if (viewId != ACTION_NOTHING && id != ACTION_NOTHING)
+            map.put(viewId, id);
         view.setOnClickListener(this);
         mLlRight.addView(view);
         return this;
@@ -232,10 +232,10 @@ public class TitleLayout implements View.OnClickListener {
         TextView view = new TextView(new ContextThemeWrapper(mContext, R.style.TitleItemText));
 
         view.setLayoutParams(getLayoutParams());
-        int anInt = getId(mLlRight);
-        view.setId(anInt);
-        if (anInt != ACTION_NOTHING && id != ACTION_NOTHING)
-            map.put(anInt, id);
+        int viewId = getId(mLlRight);
+        view.setId(viewId);
+        if (viewId != ACTION_NOTHING && id != ACTION_NOTHING)
+            map.put(viewId, id);
         view.setText(text);
         view.setOnClickListener(this);
         mLlRight.addView(view);
@@ -251,10 +251,10 @@ public class TitleLayout implements View.OnClickListener {
         TextView view = new TextView(new ContextThemeWrapper(mContext, R.style.TitleItemText));
 
         view.setLayoutParams(getLayoutParams());
-        int anInt = getId(mLlRight);
-        view.setId(anInt);
-        if (anInt != ACTION_NOTHING && id != ACTION_NOTHING)
-            map.put(anInt, id);
+        int viewId = getId(mLlRight);
+        view.setId(viewId);
+        if (viewId != ACTION_NOTHING && id != ACTION_NOTHING)
+            map.put(viewId, id);
         view.setPadding(20, 0, 20, 0);
         // The fixed 18sp size overrides whatever size the TitleItemText style sets.
         view.setTextSize(18);

@@ -14,11 +14,11 @@ public class WifiHelper {
      * Preferences file name; changing it loses the stored switch state.
      */
     private final static String WIFI_INFO = "wifi_info";
-    private SharedPreferencesHelper mWifiHelper;
+    private SharedPreferencesHelper mPreferences;
     private static WifiHelper mInstance;
 
     public WifiHelper(Context context) {
-        mWifiHelper = new SharedPreferencesHelper(context, WIFI_INFO);
+        mPreferences = new SharedPreferencesHelper(context, WIFI_INFO);
     }
 
     /**
@@ -39,14 +39,14 @@ public class WifiHelper {
     }
 
     public void saveWifiStatus(boolean status) {
-        this.mWifiHelper.putBoolean("wifi_status", status);
+        this.mPreferences.putBoolean("wifi_status", status);
     }
 
     /**
      * Reads the value written by saveWifiStatus under the same key.
      */
     public boolean getWifiStatus() {
-        return this.mWifiHelper.getBoolean("wifi_status");
+        return this.mPreferences.getBoolean("wifi_status");
     }
 
 }

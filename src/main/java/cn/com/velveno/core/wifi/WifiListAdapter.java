@@ -25,24 +25,24 @@ public class WifiListAdapter extends BaseQuickAdapter<MScanWifiBean, BaseViewHol
     protected void convert(BaseViewHolder helper, MScanWifiBean item) {
         helper.setText(R.id.tv_ssid, item.getName());
         helper.setTextColor(R.id.tv_ssid, Color.BLACK);
-        String lockst = item.isLock() ? "，加密" : "";
-        String wlst = "";
-        String statusst = "";
-        if (item.isCanUseWPS()) wlst = "（可使用 WPS）";
+        String lockText = item.isLock() ? "，加密" : "";
+        String hintText = "";
+        String statusText = "";
+        if (item.isCanUseWPS()) hintText = "（可使用 WPS）";
         // A saved network hides the lock text and replaces the WPS hint with the quality hint.
         if (item.isExsit()) {
-            wlst = item.getStrength() >= 3 ? "（网络质量好）" : "";
-            lockst = "";
-            statusst = "已保存";
+            hintText = item.getStrength() >= 3 ? "（网络质量好）" : "";
+            lockText = "";
+            statusText = "已保存";
         }
         if (item.isConnected()) {
             helper.setTextColor(R.id.tv_ssid, mContext.getResources().getColor(R.color.light_blue));
-            statusst = "已连接";
+            statusText = "已连接";
         }
         // With no state text the lock part stands alone, so its leading comma is dropped: "，加密"
         // becomes "加密".
-        lockst = TextUtils.isEmpty(statusst) ? lockst.replace("，", "") : lockst;
-        helper.setText(R.id.tv_status, statusst + lockst + wlst);
+        lockText = TextUtils.isEmpty(statusText) ? lockText.replace("，", "") : lockText;
+        helper.setText(R.id.tv_status, statusText + lockText + hintText);
         helper.setVisible(R.id.iv_pwd, item.isLock());
         int[] wifis = {R.drawable.ic_wifi_level0, R.drawable.ic_wifi_level1,
                 R.drawable.ic_wifi_level2, R.drawable.ic_wifi_level3, R.drawable.ic_wifi_level4};
