@@ -19,6 +19,7 @@ import cn.com.velveno.doodle.core.OnItemSelectionChangeListener;
 import cn.com.velveno.doodle.dialog.DialogController;
 import cn.com.velveno.doodle.listener.OnPictureSaveListener;
 import cn.com.velveno.doodle.util.ColourUtil;
+import cn.com.velveno.doodle.util.DoodleConstants;
 
 public class DoodleFragment extends BaseFragment implements OnStatusChangeListener {
     private  Bitmap mBaseBitmap;
@@ -68,7 +69,7 @@ public class DoodleFragment extends BaseFragment implements OnStatusChangeListen
      */
     @Override
     public void onReady(IDoodle doodle) {
-        mDoodleView.setBrushSize(6);
+        mDoodleView.setBrushSize(DoodleConstants.DEFAULT_BRUSH_SIZE);
         DoodlePen pen = DoodlePen.BRUSH;
         mDoodleView.setPen(pen);
         mDoodleView.setShape(DoodleShape.HAND_WRITE);

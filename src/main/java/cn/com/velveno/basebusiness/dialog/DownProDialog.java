@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import cn.com.velveno.basebusiness.R;
 import cn.com.velveno.core.app.AppManager;
+import cn.com.velveno.core.downfile.DownLoadOkHelper;
 import cn.com.velveno.core.utils.FileUtil;
 import cn.com.velveno.core.utils.ToastUtil;
 
@@ -76,7 +77,7 @@ public class DownProDialog extends Dialog {
             Progress progress = (Progress) event.obj;
             // Progress updates with an unknown total (totalSize of -1) are dropped, leaving the
             // previous text on screen.
-            if (event.what == 11892) {
+            if (event.what == DownLoadOkHelper.WHAT_DOWN_FILE_LOADING) {
                 // fraction runs 0 to 1, so 0.456 becomes 45; truncation means "下载完成" only appears
                 // once fraction reaches exactly 1.
                 int percent = (int) (progress.fraction * 100);
@@ -87,13 +88,13 @@ public class DownProDialog extends Dialog {
                     mProTextView.setText(showPercent + percent + "%");
                     mProTextView.append("\n" + FileUtil.getFileSize(progress.currentSize) + "/" + FileUtil.getFileSize(progress.totalSize));
                 }
-            } else if (event.what == 11895) {
+            } else if (event.what == DownLoadOkHelper.WHAT_DOWN_FILE_FINISH) {
                 if (mShowPathToast)
                     ToastUtil.show("文件已保存至\n" + progress.folder + progress.fileName);
                 // Both success and failure close the dialog, so one dialog serves a single
                 // download.
                 dismiss();
-            } else if (event.what == 11894) {
+            } else if (event.what == DownLoadOkHelper.WHAT_DOWN_FILE_ERROR) {
                 ToastUtil.show("下载失败！");
                 dismiss();
             }

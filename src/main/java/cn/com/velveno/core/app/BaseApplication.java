@@ -156,7 +156,7 @@ public abstract class BaseApplication extends Application {
      */
     private void disableAPIDialog() {
         // Below API 28 there is nothing to suppress.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return;
         }
         // Any reflection failure is only printed, so application startup continues.

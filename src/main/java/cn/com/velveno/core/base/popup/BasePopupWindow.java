@@ -265,16 +265,16 @@ public class BasePopupWindow implements PopupWindow.OnDismissListener {
     private int calculateY(View anchorView, @VerticalGravity int vertGravity, int popupHeight, int y) {
         int offset = 0;
         switch (vertGravity) {
-            case 0:
+            case VerticalGravity.CENTER:
                 offset += popupHeight / 2 + anchorView.getHeight() / 2;
                 break;
-            case 1:
+            case VerticalGravity.ABOVE:
                 offset += popupHeight + anchorView.getHeight();
                 break;
-            case 3:
+            case VerticalGravity.ALIGN_TOP:
                 offset += anchorView.getHeight();
                 break;
-            case 4:
+            case VerticalGravity.ALIGN_BOTTOM:
                 offset += popupHeight;
                 break;
             default:

@@ -1,6 +1,7 @@
 package cn.com.velveno.core.base.response;
 
 import cn.com.velveno.core.http.HttpResponse;
+import cn.com.velveno.core.http.HttpResponseCode;
 
 /**
  * 接口统一返回结构：{"code":0,"status":"success","resultMessage":"...","data":...}
@@ -25,7 +26,7 @@ public class BaseResponse<T> implements HttpResponse {
      */
     @Override
     public boolean isSucceed() {
-        return code == 0;
+        return code == HttpResponseCode.SUCCESS;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import cn.com.velveno.core.http.HttpResponse;
+import cn.com.velveno.core.http.HttpResponseCode;
 import cn.com.velveno.core.utils.ToastUtil;
 
 import java.net.ConnectException;
@@ -27,12 +28,12 @@ public abstract class BaseObserver<T extends HttpResponse> extends AbstractObser
         if (t != null) {
             if (t.isSucceed()) {
                 onSuccess(t);
-            } else if (t.getCode() != 401) {// 非401错误
+            } else if (t.getCode() != HttpResponseCode.UNAUTHORIZED_ERROR) {// 非401错误
                 onError(t.getCode(), t.getMessage());
             }
         } else {
             // A null body is reported with the same generic code as an unclassified Throwable.
-            onError(-100000, "网络异常,请稍后重试！");
+            onError(HttpResponseCode.UNKNOWN_ERROR, "网络异常,请稍后重试！");
         }
     }
 
@@ -56,13 +57,13 @@ public abstract class BaseObserver<T extends HttpResponse> extends AbstractObser
     public final void onError(Throwable e) {
         super.onError(e);
         if (e instanceof ConnectException) {//网络异常
-            onError(-100002, "网络异常，请检查网络");
+            onError(HttpResponseCode.NETWORK_ERROR, "网络异常，请检查网络");
         } else if (e instanceof UnknownHostException) {//网络异常
-            onError(-100002, "网络异常，请检查网络");
+            onError(HttpResponseCode.NETWORK_ERROR, "网络异常，请检查网络");
         } else if (e.getMessage() != null && e.getMessage().contains("404")) {//404错误
-            onError(404, "网络异常,请稍后重试！");
+            onError(HttpResponseCode.NOT_FOUND_ERROR, "网络异常,请稍后重试！");
         } else {//其他错误
-            onError(-100000, e.getMessage());
+            onError(HttpResponseCode.UNKNOWN_ERROR, e.getMessage());
         }
     }
 
@@ -76,17 +77,17 @@ public abstract class BaseObserver<T extends HttpResponse> extends AbstractObser
         // Codes -100000, -100002 and 404 show a fixed toast and ignore the message; every other
         // code, including 500, goes to doError.
         switch (errorCode) {
-            case -100000:
+            case HttpResponseCode.UNKNOWN_ERROR:
                 ToastUtil.show("网络异常,请稍后重试！");
                 break;
-            case -100002:
+            case HttpResponseCode.NETWORK_ERROR:
                 ToastUtil.show("网络异常，请检查网络");
                 break;
-            case 404:
+            case HttpResponseCode.NOT_FOUND_ERROR:
                 ToastUtil.show("网络异常,请稍后重试！");
                 break;
-            case 500://系统错误
-                doError(500, message);
+            case HttpResponseCode.INTERNAL_SERVER_ERROR://系统错误
+                doError(HttpResponseCode.INTERNAL_SERVER_ERROR, message);
                 break;
             default:
                 doError(errorCode, message);
