@@ -332,9 +332,9 @@ public class DoodleView extends View implements IDoodle {
                 item.draw(canvas);
             }
         }
-        Bitmap rotatedBm = Bitmap.createBitmap(newBm, x, y, width, height);
+        Bitmap croppedBm = Bitmap.createBitmap(newBm, x, y, width, height);
         newBm.recycle();
-        return rotatedBm;
+        return croppedBm;
     }
 
     public void clearAllStrokes() {

@@ -217,14 +217,14 @@ public class ImagePicker {
      * @param title         标题
      * @param maxCount      最多可选择的图片数
      * @param imagePaths    默认选中图片
-     * @param isNeedCompass 是否清空已选项
+     * @param clearSelection 是否清空已选项
      */
-    public void startSelectImages(Activity activity, String title, int maxCount, List<String> imagePaths, boolean isNeedCompass) {
+    public void startSelectImages(Activity activity, String title, int maxCount, List<String> imagePaths, boolean clearSelection) {
         // Kept because result handling, dialogs and compression all need an Activity after the
         // picker returns.
         this.mActivity = activity;
         // When true, earlier selections are cleared before the new session.
-        if (isNeedCompass) {
+        if (clearSelection) {
             SelectionManager.getInstance().removeAll();
         }
         this.setContext(activity).setTitle(title).setMaxCount(maxCount).setSingleType(true).showImage(true).showVideo(false).filterGif(true).setImagePaths(imagePaths).start(activity, CODE_SELECT_PHOTO);
@@ -250,12 +250,12 @@ public class ImagePicker {
      * @param title         标题
      * @param maxCount      数量
      * @param videoPaths    视频地址集合
-     * @param isNeedCompass 是否清空已选项
+     * @param clearSelection 是否清空已选项
      * @param maxVideoTime  视频最大时长 秒
      */
-    public void startSelectVideos(Activity activity, String title, int maxCount, List<String> videoPaths, boolean isNeedCompass, int maxVideoTime) {
+    public void startSelectVideos(Activity activity, String title, int maxCount, List<String> videoPaths, boolean clearSelection, int maxVideoTime) {
         this.mActivity = activity;
-        if (isNeedCompass) {
+        if (clearSelection) {
             SelectionManager.getInstance().removeAll();
         }
         this.setContext(activity).setTitle(title).setMaxCount(maxCount).setSingleType(true).showImage(false).showVideo(true).filterGif(true).setMaxVideoTime(maxVideoTime).setImagePaths(videoPaths);
@@ -358,9 +358,9 @@ public class ImagePicker {
                     break;
                 case CODE_SELECT_VIDEO: // 选择新视频
                     mVideoPaths = new ArrayList<>();
-                    List<String> stringArrayListExtra1 = data.getStringArrayListExtra(EXTRA_SELECT_IMAGES);
-                    if (stringArrayListExtra1 != null) {
-                        for (String path1 : stringArrayListExtra1) {
+                    List<String> videoPaths = data.getStringArrayListExtra(EXTRA_SELECT_IMAGES);
+                    if (videoPaths != null) {
+                        for (String path1 : videoPaths) {
                             mVideoPaths.add(new FileResult(path1));
                         }
                     }

@@ -28,8 +28,8 @@ public class OptionalListAdapter extends MultipleItemRvAdapter<OptionalItemEntit
     }
 
     @Override
-    protected int getViewType(OptionalItemEntity dashboardEntity) {
-        return dashboardEntity.getItemType();
+    protected int getViewType(OptionalItemEntity entity) {
+        return entity.getItemType();
     }
 
     /**

@@ -8,5 +8,5 @@ public interface OnItemSelectionChangeListener {
 
     void onCreateSelectableItem(IDoodle doodle, float x, float y);
 
-    void onChangeSelectedItem(boolean selectNew);
+    void onChangeSelectedItem(boolean isEmpty);
 }

@@ -131,7 +131,6 @@ public class ColourUtil {
     }
 
     private boolean needFillPixel(int[] pixels, int pixel, int index) {
-        int pixelTmp = pixels[index];
         return isSameColor(pixels[index], pixel, 0.05);
     }
 
