@@ -56,8 +56,7 @@ public class RefreshInvalidTokenInterceptor implements Interceptor {
             // The retry rebuilds the header from AccountHelper, so it picks up whatever token
             // getNewToken just saved.
             Request newRequest = TokenInterceptor.buildRequest(request.newBuilder());
-            Response response1 = chain.proceed(newRequest);
-            return response1;
+            return chain.proceed(newRequest);
         }
         return response;
     }
@@ -66,18 +65,18 @@ public class RefreshInvalidTokenInterceptor implements Interceptor {
      * Access token used on the last refresh; the same token coming back within the timer window
      * skips another refresh.
      */
-    String temp = "";
+    String lastRefreshedToken = "";
 
     private void getNewToken() {
         String refreshToken = AccountHelper.getInstance().getRefreshToken();
         String accessToken = AccountHelper.getInstance().getAccessToken();
         // If the token has not changed since the last attempt, no new call is made; a timer resets
-        // temp after 3000 ms so a later refresh is allowed.
-        if (accessToken.equals(temp)) {
+        // lastRefreshedToken after 3000 ms so a later refresh is allowed.
+        if (accessToken.equals(lastRefreshedToken)) {
             startTimer(3000);
             return;
         }
-        temp = accessToken;
+        lastRefreshedToken = accessToken;
         Call<BaseResponse<TokenInfoBean>> baseResponseCall = ApiCreator.getInstance().getApiService().getNewToken(refreshToken);
         try {
             // body() is null on a non-2xx HTTP status, and getData() may be null, so either would
@@ -119,7 +118,7 @@ public class RefreshInvalidTokenInterceptor implements Interceptor {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                temp = "";
+                lastRefreshedToken = "";
                 if (timer != null) {
                     timer.cancel();
                     timer = null;

@@ -17,16 +17,14 @@ public class TokenInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Request newRequest = buildRequest(request.newBuilder());
-        Response response = chain.proceed(newRequest);
-        return response;
+        return chain.proceed(newRequest);
     }
 
     /**
      * Reads the token on each call, so a request built after a refresh carries the new token.
      */
     public static Request buildRequest(Request.Builder builder) {
-        Request newRequest = builder.
+        return builder.
                 header("Authorization", "Bearer " + AccountHelper.getInstance().getAccessToken()).build();
-        return newRequest;
     }
 }

@@ -70,8 +70,8 @@ public class CalendarRangeDialog extends BaseDialog {
         mMyCalendarView.setRange();
         Button btnLeft = findViewById(R.id.btn_left);
         Button btnRight = findViewById(R.id.btn_right);
-        btnLeft.setOnClickListener(mOnClickListener1);
-        btnRight.setOnClickListener(mOnClickListener1);
+        btnLeft.setOnClickListener(mButtonClickListener);
+        btnRight.setOnClickListener(mButtonClickListener);
 
         mTvStartAndEndDate = findViewById(R.id.tv_dates);
         findViewById(R.id.tv_today).setOnClickListener(mOnClickListener);
@@ -96,17 +96,17 @@ public class CalendarRangeDialog extends BaseDialog {
      * "2020-03-05" becomes 2020, 3, 5.
      */
     private void setSelectCalendar(String startDate, String endDate) {
-        Date startDate1 = DateUtil.parseDate(startDate, "yyyy-MM-dd");
-        Date endDate2 = DateUtil.parseDate(endDate, "yyyy-MM-dd");
+        Date start = DateUtil.parseDate(startDate, "yyyy-MM-dd");
+        Date end = DateUtil.parseDate(endDate, "yyyy-MM-dd");
 
-        int startYear = Integer.parseInt(DateUtil.formatDate(startDate1, "yyyy"));
-        int startMonth = Integer.parseInt(DateUtil.formatDate(startDate1, "MM"));
-        int startDay = Integer.parseInt(DateUtil.formatDate(startDate1, "dd"));
+        int startYear = Integer.parseInt(DateUtil.formatDate(start, "yyyy"));
+        int startMonth = Integer.parseInt(DateUtil.formatDate(start, "MM"));
+        int startDay = Integer.parseInt(DateUtil.formatDate(start, "dd"));
         mMyCalendarView.setSelectStartCalendar(startYear, startMonth, startDay);
 
-        int endTimeYear = Integer.parseInt(DateUtil.formatDate(endDate2, "yyyy"));
-        int endTimeMonth = Integer.parseInt(DateUtil.formatDate(endDate2, "MM"));
-        int endTimeMonthDay = Integer.parseInt(DateUtil.formatDate(endDate2, "dd"));
+        int endTimeYear = Integer.parseInt(DateUtil.formatDate(end, "yyyy"));
+        int endTimeMonth = Integer.parseInt(DateUtil.formatDate(end, "MM"));
+        int endTimeMonthDay = Integer.parseInt(DateUtil.formatDate(end, "dd"));
         mMyCalendarView.setSelectEndCalendar(endTimeYear, endTimeMonth, endTimeMonthDay);
     }
 
@@ -146,7 +146,7 @@ public class CalendarRangeDialog extends BaseDialog {
         }
     };
 
-    private View.OnClickListener mOnClickListener1 = new View.OnClickListener() {
+    private View.OnClickListener mButtonClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             if (!canClick()) {

@@ -116,9 +116,9 @@ public class PrivacyAgreementSecondDialog extends DialogLayer {
         // indexOf returns -1 when the string resource lacks this exact sentence, and setSpan then
         // throws on the negative start. The resource text and these literals must stay in sync.
         int highLightIndex = content.indexOf(highLightStr);
-        StyleSpan highLiClickGight = new StyleSpan(Typeface.BOLD);
+        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         SpannableString spannableStr = new SpannableString(content);
-        spannableStr.setSpan(highLiClickGight, highLightIndex, highLightIndex + highLightStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStr.setSpan(boldSpan, highLightIndex, highLightIndex + highLightStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         String user = "《用户协议》";
         // Same rule applies here: the resource must contain the bracketed titles literally, or the

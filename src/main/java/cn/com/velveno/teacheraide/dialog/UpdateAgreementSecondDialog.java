@@ -104,9 +104,9 @@ public class UpdateAgreementSecondDialog {
                         // This sentence must appear verbatim in the resource. Otherwise indexOf
                         // returns -1 and setSpan throws.
                         int highLightIndex = content.indexOf(highLightStr);
-                        StyleSpan highLiClickGight = new StyleSpan(Typeface.BOLD);
+                        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
                         SpannableString spannableStr = new SpannableString(content);
-                        spannableStr.setSpan(highLiClickGight, highLightIndex, highLightIndex + highLightStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        spannableStr.setSpan(boldSpan, highLightIndex, highLightIndex + highLightStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                         String user = "《用户协议》";
                         // The resource must contain the bracketed title literally. openPrivacy

@@ -120,24 +120,24 @@ public class UpdateAllMainDialog {
                     // The bold phrase and both link titles are found inside this string. If the
                     // string resource no longer contains one of them, indexOf returns -1 and
                     // setSpan throws.
-                    String privatePolicyAfterAssistant = mContext.getString(R.string.txt_privacy_dialog_change_content);
+                    String content = mContext.getString(R.string.txt_privacy_dialog_change_content);
                     TextView dialogTitle = layer.getView(R.id.dialog_privacy_policy_tv_title);
                     dialogTitle.setText(mContext.getString(R.string.txt_privacy_dialog_title_change));
                     TextView dialogCancel = layer.getView(R.id.dialog_privacy_policy_tv_no);
                     dialogCancel.setText(mContext.getString(R.string.txt_disagree));
                     // The literal passed to indexOf and the one whose length sets the span end
                     // must stay identical, or the bold range will be wrong.
-                    int privatePolicyIndex = privatePolicyAfterAssistant.indexOf("感谢您对教师授课助手的信任。");
+                    int privatePolicyIndex = content.indexOf("感谢您对教师授课助手的信任。");
                     StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-                    SpannableString privatePolicySS = new SpannableString(privatePolicyAfterAssistant);
+                    SpannableString contentSpan = new SpannableString(content);
                     // INCLUSIVE_EXCLUSIVE extends the bold to text inserted at its start. The text
                     // is never edited afterwards, so this has no visible effect.
-                    privatePolicySS.setSpan(styleSpan, privatePolicyIndex, privatePolicyIndex + "感谢您对教师授课助手的信任。".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    contentSpan.setSpan(styleSpan, privatePolicyIndex, privatePolicyIndex + "感谢您对教师授课助手的信任。".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     // Only the first occurrence of the title becomes a link. For example, if the
                     // title starts at 20, the span covers 20 to 26, because the title is six
                     // characters long.
-                    int userProtocolIndex = privatePolicyAfterAssistant.indexOf("《用户协议》");
+                    int userProtocolIndex = content.indexOf("《用户协议》");
                     Clickable userProtocolClickable = new Clickable(new View.OnClickListener() {//设置点击事件
                         @Override
                         public void onClick(View widget) {
@@ -146,9 +146,9 @@ public class UpdateAllMainDialog {
                             }
                         }
                     });
-                    privatePolicySS.setSpan(userProtocolClickable, userProtocolIndex, userProtocolIndex+"《用户协议》".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    contentSpan.setSpan(userProtocolClickable, userProtocolIndex, userProtocolIndex+"《用户协议》".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    int privacyIndex = privatePolicyAfterAssistant.indexOf("《隐私政策》");
+                    int privacyIndex = content.indexOf("《隐私政策》");
                     Clickable privacyClickable = new Clickable(new View.OnClickListener() {//设置点击事件
                         @Override
                         public void onClick(View widget) {
@@ -157,10 +157,10 @@ public class UpdateAllMainDialog {
                             }
                         }
                     });
-                    privatePolicySS.setSpan(privacyClickable, privacyIndex, privacyIndex+"《隐私政策》".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    contentSpan.setSpan(privacyClickable, privacyIndex, privacyIndex+"《隐私政策》".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // The spanned text is copied into a builder before being set. The spans travel
                     // with it.
-                    textView.setText(new SpannableStringBuilder().append(privatePolicySS));
+                    textView.setText(new SpannableStringBuilder().append(contentSpan));
                     // Without LinkMovementMethod, a ClickableSpan draws but never receives taps.
                     textView.setMovementMethod(LinkMovementMethod.getInstance());//开始响应点击事件
                 })

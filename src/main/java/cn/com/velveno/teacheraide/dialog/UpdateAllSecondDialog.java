@@ -114,7 +114,7 @@ public class UpdateAllSecondDialog {
                     TextView textView = layer.getView(R.id.dialog_privacy_policy_tv_content);
                     // This resource must contain the bold sentence and both bracketed titles. A
                     // missing one gives index -1, and setSpan then throws.
-                    String privatePolicyAfterAssistant = mContext.getString(R.string.txt_privacy_dialog_tip_main);
+                    String content = mContext.getString(R.string.txt_privacy_dialog_tip_main);
                     TextView dialogTitle = layer.getView(R.id.dialog_privacy_policy_tv_title);
                     dialogTitle.setText(mContext.getString(R.string.txt_privacy_dialog_title_tip));
                     TextView dialogCancel = layer.getView(R.id.dialog_privacy_policy_tv_no);
@@ -124,14 +124,14 @@ public class UpdateAllSecondDialog {
 
                     // The same literal is used for both the search and the span length, so
                     // changing one without the other misplaces the bold range.
-                    int privatePolicyIndex = privatePolicyAfterAssistant.indexOf("您需要同意用户协议和隐私政策，才能继续使用本应用。");
+                    int privatePolicyIndex = content.indexOf("您需要同意用户协议和隐私政策，才能继续使用本应用。");
                     StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-                    SpannableString privatePolicySS = new SpannableString(privatePolicyAfterAssistant);
-                    privatePolicySS.setSpan(styleSpan, privatePolicyIndex, privatePolicyIndex + "您需要同意用户协议和隐私政策，才能继续使用本应用。".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    SpannableString contentSpan = new SpannableString(content);
+                    contentSpan.setSpan(styleSpan, privatePolicyIndex, privatePolicyIndex + "您需要同意用户协议和隐私政策，才能继续使用本应用。".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     // Only the first match is linked, spanning index through index plus the
                     // six-character title.
-                    int userProtocolIndex = privatePolicyAfterAssistant.indexOf("《用户协议》");
+                    int userProtocolIndex = content.indexOf("《用户协议》");
                     Clickable userProtocolClickable = new Clickable(new View.OnClickListener() {//设置点击事件
                         @Override
                         public void onClick(View widget) {
@@ -140,9 +140,9 @@ public class UpdateAllSecondDialog {
                             }
                         }
                     });
-                    privatePolicySS.setSpan(userProtocolClickable, userProtocolIndex, userProtocolIndex+"《用户协议》".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    contentSpan.setSpan(userProtocolClickable, userProtocolIndex, userProtocolIndex+"《用户协议》".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    int privacyIndex = privatePolicyAfterAssistant.indexOf("《隐私政策》");
+                    int privacyIndex = content.indexOf("《隐私政策》");
                     Clickable privacyClickable = new Clickable(new View.OnClickListener() {//设置点击事件
                         @Override
                         public void onClick(View widget) {
@@ -151,9 +151,9 @@ public class UpdateAllSecondDialog {
                             }
                         }
                     });
-                    privatePolicySS.setSpan(privacyClickable, privacyIndex, privacyIndex+"《隐私政策》".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    contentSpan.setSpan(privacyClickable, privacyIndex, privacyIndex+"《隐私政策》".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // The movement method set on the next line is what makes the spans tappable.
-                    textView.setText(new SpannableStringBuilder().append(privatePolicySS));
+                    textView.setText(new SpannableStringBuilder().append(contentSpan));
                     textView.setMovementMethod(LinkMovementMethod.getInstance());//开始响应点击事件
                 })
 

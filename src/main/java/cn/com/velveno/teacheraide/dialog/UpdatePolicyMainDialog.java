@@ -116,20 +116,20 @@ public class UpdatePolicyMainDialog {
                     TextView textView = layer.getView(R.id.dialog_privacy_policy_tv_content);
                     // This string must contain both the bold sentence and the privacy title. If
                     // either is missing, indexOf gives -1 and setSpan throws.
-                    String privatePolicyAfterAssistant = mContext.getString(R.string.txt_privacy_change_content);
+                    String content = mContext.getString(R.string.txt_privacy_change_content);
                     TextView dialogTitle = layer.getView(R.id.dialog_privacy_policy_tv_title);
                     dialogTitle.setText(mContext.getString(R.string.txt_privacy_change_title));
                     TextView dialogCancel = layer.getView(R.id.dialog_privacy_policy_tv_no);
                     dialogCancel.setText(mContext.getString(R.string.txt_disagree));
                     // The search literal and the literal used for the span length must match
                     // exactly, or the bold range shifts.
-                    int privatePolicyIndex = privatePolicyAfterAssistant.indexOf("感谢您对教师授课助手的信任。");
+                    int privatePolicyIndex = content.indexOf("感谢您对教师授课助手的信任。");
                     StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-                    SpannableString privatePolicySS = new SpannableString(privatePolicyAfterAssistant);
-                    privatePolicySS.setSpan(styleSpan, privatePolicyIndex, privatePolicyIndex + "感谢您对教师授课助手的信任。".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    SpannableString contentSpan = new SpannableString(content);
+                    contentSpan.setSpan(styleSpan, privatePolicyIndex, privatePolicyIndex + "感谢您对教师授课助手的信任。".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     // Only the first occurrence becomes a link, spanning index through index plus
                     // six.
-                    int privacyIndex = privatePolicyAfterAssistant.indexOf("《隐私政策》");
+                    int privacyIndex = content.indexOf("《隐私政策》");
                     Clickable privacyClickable = new Clickable(new View.OnClickListener() {//设置点击事件
                         @Override
                         public void onClick(View widget) {
@@ -138,8 +138,8 @@ public class UpdatePolicyMainDialog {
                             }
                         }
                     });
-                    privatePolicySS.setSpan(privacyClickable, privacyIndex, privacyIndex+"《隐私政策》".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    textView.setText(new SpannableStringBuilder().append(privatePolicySS));
+                    contentSpan.setSpan(privacyClickable, privacyIndex, privacyIndex+"《隐私政策》".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    textView.setText(new SpannableStringBuilder().append(contentSpan));
                     // Without this call, the privacy span is drawn but never receives taps.
                     textView.setMovementMethod(LinkMovementMethod.getInstance());//开始响应点击事件
                 })

@@ -60,17 +60,17 @@ public class ConnectHelper {
         connectBean.setUser(AccountHelper.getInstance().getPhone());
         // A row is matched by identifier plus current user; unique() throws if more than one row
         // matches.
-        ConnectBean connectBean1 = mConnectBeanDao.queryBuilder()
+        ConnectBean storedBean = mConnectBeanDao.queryBuilder()
                 .where(ConnectBeanDao.Properties.OnlyIdentifier.eq(connectBean.getOnlyIdentifier()))
                 .where(ConnectBeanDao.Properties.User.eq(connectBean.getUser()))
                 .unique();
-        if (connectBean1 == null) {
+        if (storedBean == null) {
             mConnectBeanDao.insert(connectBean);
         } else {
             // Reusing the old id and remark name makes the update overwrite the existing row while
             // keeping the user's custom name.
-            connectBean.setId(connectBean1.getId());
-            connectBean.setRemakeName(connectBean1.getRemakeName());
+            connectBean.setId(storedBean.getId());
+            connectBean.setRemakeName(storedBean.getRemakeName());
             updateConnectBean(connectBean);
         }
         setCurrConnect(connectBean);

@@ -27,7 +27,7 @@ public class PermissionCheckHelper {
     private HashMap<String, String> mHashMapDesc;
     private OnPermissionStateListener mOnPermissionStateListener;
     private PermissionsDialog mPermissionsDialog;
-    private PermissionsDialog mPermissionsDialog1;
+    private PermissionsDialog mSettingsDialog;
     private int mRequestCode;
 
     /**
@@ -47,14 +47,14 @@ public class PermissionCheckHelper {
      */
     public boolean hasPermissions(String[] permissions) {
         // Returns true for an empty array; every permission must be granted for true.
-        boolean isF = true;
+        boolean allGranted = true;
         for (String p : permissions) {
             if (ContextCompat.checkSelfPermission(mActivity, p) !=
                     PackageManager.PERMISSION_GRANTED) {
-                isF = false;
+                allGranted = false;
             }
         }
-        return isF;
+        return allGranted;
     }
 
     /**
@@ -132,8 +132,8 @@ public class PermissionCheckHelper {
     }
 
     private void showSettingDialog(String[] permissions, int requestCode) {
-        if (mPermissionsDialog1 != null && mPermissionsDialog1.isShowing()) {
-            mPermissionsDialog1.dismiss();
+        if (mSettingsDialog != null && mSettingsDialog.isShowing()) {
+            mSettingsDialog.dismiss();
         }
         String desc = mHashMapDesc.get(String.valueOf(requestCode));
         // Without a stored description for this code, no dialog is shown and the request fails at
@@ -146,7 +146,7 @@ public class PermissionCheckHelper {
         // Saving the set and code lets onResume recheck them after the user comes back from the
         // settings page.
         mPermissionsSet = permissions;
-        mPermissionsDialog1 = new PermissionsDialog(mActivity, true, desc, isConfirm -> {
+        mSettingsDialog = new PermissionsDialog(mActivity, true, desc, isConfirm -> {
             if (isConfirm) {
                 OpenPermissionPage(mActivity);
             } else {
@@ -154,7 +154,7 @@ public class PermissionCheckHelper {
                 onFail(requestCode);
             }
         });
-        mPermissionsDialog1.show();
+        mSettingsDialog.show();
     }
 
     public void onResume() {
@@ -166,9 +166,9 @@ public class PermissionCheckHelper {
         if (hasPermissions(mPermissionsSet)) {
             mPermissionsSet = null;
             onSuccess(mRequestCode);
-        } else if (mPermissionsDialog1 != null) {
+        } else if (mSettingsDialog != null) {
             // Still not granted: the settings dialog is shown again rather than failing.
-            mPermissionsDialog1.show();
+            mSettingsDialog.show();
         } else {
             onFail(mRequestCode);
         }

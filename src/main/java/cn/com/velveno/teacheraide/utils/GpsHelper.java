@@ -62,7 +62,7 @@ public class GpsHelper {
     /**
      * 是否有GPS权限
      */
-    private boolean mBoolean;
+    private boolean mGpsInitialized;
 
     /**
      * GPS管理
@@ -113,7 +113,7 @@ public class GpsHelper {
             Log.e(TAG, "未授权");
             return false;
         }
-        mBoolean = true;
+        mGpsInitialized = true;
         mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 1.0F, newListener());
         return true;
     }
@@ -180,7 +180,7 @@ public class GpsHelper {
      * @param callBack
      */
     public void addOnMyGpsCallBack(String packagePath, OnMyGpsCallBack callBack) {
-        if (!mBoolean) {
+        if (!mGpsInitialized) {
             if (!initGps()) {
                 return;
             }

@@ -227,13 +227,13 @@ public class CheckNetActivity extends BaseRootActivity<CheckNetPresenter> implem
     //--- 权限 start ---
 
     private void checkLocationPermission() {
-        String[] perms1 = new String[]{ACCESS_FINE_LOCATION};
+        String[] permissions = new String[]{ACCESS_FINE_LOCATION};
         // A mutable copy, because the loop below removes permissions that are already granted.
         // Only the missing ones are requested.
-        List<String> permsL = new ArrayList<>(Arrays.asList(perms1));
-        if (!mPermissionCheckHelper.hasPermissions(perms1)) {
+        List<String> permissionList = new ArrayList<>(Arrays.asList(permissions));
+        if (!mPermissionCheckHelper.hasPermissions(permissions)) {
             StringBuffer sb = new StringBuffer();
-            Iterator<String> it = permsL.iterator();
+            Iterator<String> it = permissionList.iterator();
             while (it.hasNext()) {
                 String perm = it.next();
                 if (!EasyPermissions.hasPermissions(this, perm)) {
@@ -248,8 +248,8 @@ public class CheckNetActivity extends BaseRootActivity<CheckNetPresenter> implem
             }
             // Drops the trailing "、" separator left after the last permission name.
             sb.setLength(sb.length() - 1);
-            String[] perms = new String[permsL.size()];
-            permsL.toArray(perms);
+            String[] perms = new String[permissionList.size()];
+            permissionList.toArray(perms);
             String rationale = getResources().getString(R.string.permission_check, sb.toString()) + "，用于网络检测、获取Wi-Fi列表进行热点接入。";
             mPermissionCheckHelper.requestPermissions(perms, rationale, L_PERMISSION);
         } else {

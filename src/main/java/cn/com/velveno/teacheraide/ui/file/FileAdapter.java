@@ -71,8 +71,8 @@ public class FileAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder> {
                             // The listener decides the new selected state; the button only mirrors
                             // the boolean it returns. getAdapterPosition is read at click time, so
                             // it stays correct after rows move.
-                            boolean isS = mOnFileItemClickLisenter.onChangeSelectItem(ib_check, helper.getAdapterPosition());
-                            ib_check.setSelected(isS);
+                            boolean selected = mOnFileItemClickLisenter.onChangeSelectItem(ib_check, helper.getAdapterPosition());
+                            ib_check.setSelected(selected);
                         }
                     }
                 });
@@ -94,8 +94,8 @@ public class FileAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder> {
                     public void onClick(View v) {
                         // Tapping anywhere on the row toggles selection, the same as tapping the
                         // check button.
-                        boolean isS = mOnFileItemClickLisenter.onChangeSelectItem(ib_check, helper.getAdapterPosition());
-                        ib_check.setSelected(isS);
+                        boolean selected = mOnFileItemClickLisenter.onChangeSelectItem(ib_check, helper.getAdapterPosition());
+                        ib_check.setSelected(selected);
                     }
                 });
             }

@@ -36,7 +36,7 @@ public class WhiteBoardModel extends BaseModel {
      * @param observer 观察者
      */
     public void hasFileOfLocal(final String rootpath, final String md5, Observer<Boolean> observer) {
-        Observable<Boolean> ruTemplePlayPptZipFile = Observable.create(new ObservableOnSubscribe<Boolean>() {
+        Observable<Boolean> md5CheckObservable = Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) {
                 // Emits false when md5.txt is missing or unreadable, so errors never reach
@@ -73,8 +73,8 @@ public class WhiteBoardModel extends BaseModel {
         });
         // File reading runs on the IO scheduler, and RxScheduler.compose sets where the observer
         // is called.
-        ObservableHelper.subscribeOnToIO(ruTemplePlayPptZipFile);
-        ruTemplePlayPptZipFile.compose(RxScheduler.compose())
+        ObservableHelper.subscribeOnToIO(md5CheckObservable);
+        md5CheckObservable.compose(RxScheduler.compose())
                 .subscribe(observer);
     }
 
@@ -88,7 +88,7 @@ public class WhiteBoardModel extends BaseModel {
      */
     @Deprecated
     public void downloadFile(final long fileSize, final String savePath, Observer<String> observer) {
-        Observable<String> ruTemplePlayPptZipFile = Observable.create(new ObservableOnSubscribe<String>() {
+        Observable<String> downloadObservable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) {
                 String filePath = FileSocketHelper.getInstance().receiveFile(fileSize, savePath);
@@ -96,8 +96,8 @@ public class WhiteBoardModel extends BaseModel {
                 emitter.onComplete();
             }
         });
-        ObservableHelper.subscribeOnToIO(ruTemplePlayPptZipFile);
-        ruTemplePlayPptZipFile.compose(RxScheduler.compose())
+        ObservableHelper.subscribeOnToIO(downloadObservable);
+        downloadObservable.compose(RxScheduler.compose())
                 .subscribe(observer);
     }
 
@@ -107,10 +107,10 @@ public class WhiteBoardModel extends BaseModel {
      * @param md5          文件md5
      * @param zipFilePath  文件下载路径
      * @param saveDirName  解压位置
-     * @param observable   监听解压结果
+     * @param observer     监听解压结果
      */
-    public void unzipFile(final String md5, final String zipFilePath, final String saveDirName, Observer<List<File>> observable) {
-        Observable<List<File>> ruTemplePlayPptZipFile = Observable.create(new ObservableOnSubscribe<List<File>>() {
+    public void unzipFile(final String md5, final String zipFilePath, final String saveDirName, Observer<List<File>> observer) {
+        Observable<List<File>> unzipObservable = Observable.create(new ObservableOnSubscribe<List<File>>() {
             @Override
             public void subscribe(ObservableEmitter<List<File>> emitter) {
                 // If unzipping fails, the error is emitted and no md5 is recorded, so a later
@@ -147,9 +147,9 @@ public class WhiteBoardModel extends BaseModel {
                 emitter.onComplete();
             }
         });
-        ObservableHelper.subscribeOnToIO(ruTemplePlayPptZipFile);
-        ruTemplePlayPptZipFile.compose(RxScheduler.compose())
-                .subscribe(observable);
+        ObservableHelper.subscribeOnToIO(unzipObservable);
+        unzipObservable.compose(RxScheduler.compose())
+                .subscribe(observer);
     }
 
 }

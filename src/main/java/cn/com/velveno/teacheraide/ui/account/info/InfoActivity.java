@@ -75,24 +75,24 @@ public class InfoActivity extends BaseRootActivity<InfoPresenter> implements Inf
         mSexTV.setText(bean.getSex() == 0 ? R.string.female : R.string.male);
         mSchoolTV.setText(bean.getSchoolName());
         mStagenameTV.setText(bean.getStageName() == null ? "" : bean.getStageName());
-        StringBuilder classSbu = new StringBuilder();
+        StringBuilder classNames = new StringBuilder();
         if (bean.getClassVOList() != null) {
             for (TeacherInfoBean.ClassItemBean classItemBean : bean.getClassVOList()) {
-                classSbu.append(classItemBean.getClassName());
-                classSbu.append(" ");
+                classNames.append(classItemBean.getClassName());
+                classNames.append(" ");
             }
         }
-        mClassRoomTV.setText(classSbu.toString());
+        mClassRoomTV.setText(classNames.toString());
 
-        StringBuilder courseSbu = new StringBuilder();
+        StringBuilder courseNames = new StringBuilder();
         if (bean.getCourseVOList() != null) {
             for (TeacherInfoBean.CourseItemBean courseItemBean : bean.getCourseVOList()) {
-                courseSbu.append(courseItemBean.getName());
-                courseSbu.append(" ");
+                courseNames.append(courseItemBean.getName());
+                courseNames.append(" ");
             }
         }
 
-        mCourseTV.setText(courseSbu.toString());
+        mCourseTV.setText(courseNames.toString());
         // 111 marks locally loaded info, where the head-teacher flag is unknown
         mTeacherHeaderTV.setText(bean.getIsHeadTeacher() == 111 ? " " : bean.getIsHeadTeacher() == 0 ? "否" : "是");
 

@@ -11,11 +11,11 @@ import io.reactivex.Observer;
 
 public class InfoModel extends BaseModel {
 
-    public void getInfo(Observer<BaseResponse<TeacherInfoBean>> observable) {
+    public void getInfo(Observer<BaseResponse<TeacherInfoBean>> observer) {
         String teacherCode = AccountHelper.getInstance().getUserInfoBean().getTeacherCode();
         ApiCreator.getInstance().getApiService()
                 .teacherBaseInfo(teacherCode)
                 .compose(RxScheduler.compose())
-                .subscribe(observable);
+                .subscribe(observer);
     }
 }

@@ -17,12 +17,12 @@ import java.util.List;
 public class AttClassListModel extends FilterModel {
 
     /**
-     * s is the comma-joined selected class codes; an empty string requests the list with no class
+     * classCodes is the comma-joined selected class codes; an empty string requests the list with no class
      * filter.
      */
-    public void getClassList(String schoolCode, String teacherCode, String s, Observer<BaseResponse<List<AttendanceClassBean>>> observer) {
+    public void getClassList(String schoolCode, String teacherCode, String classCodes, Observer<BaseResponse<List<AttendanceClassBean>>> observer) {
         ApiCreator.getInstance().getApiService()
-                .getAttClassList(schoolCode, teacherCode,s)
+                .getAttClassList(schoolCode, teacherCode,classCodes)
                 .compose(RxScheduler.compose())
                 .subscribe(observer);
     }

@@ -62,7 +62,7 @@ public class SavedActivity extends BaseRootActivity<SavedPresenter>
     }
 
     @Override
-    public boolean onChangeSelectItem(ImageButton swMain, int position) {
+    public boolean onChangeSelectItem(ImageButton check, int position) {
         return false;
     }
 
