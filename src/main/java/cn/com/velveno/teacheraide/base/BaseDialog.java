@@ -42,7 +42,7 @@ public abstract class BaseDialog extends Dialog {
             ViewGroup.LayoutParams layoutParams = parentView.getLayoutParams();
             layoutParams.width = width * 4 / 5;
             // Zero or a negative value keeps the layout's own height.
-            float aspectRatio = setAspectRatio();
+            float aspectRatio = getAspectRatio();
             if (aspectRatio > 0) {
                 layoutParams.height = (int) (layoutParams.width * aspectRatio);
             }
@@ -54,7 +54,7 @@ public abstract class BaseDialog extends Dialog {
 
     protected abstract void onBindView(Bundle savedInstanceState);
 
-    protected float setAspectRatio() {
+    protected float getAspectRatio() {
         return 0;
     }
 

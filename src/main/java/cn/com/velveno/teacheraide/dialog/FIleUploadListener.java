@@ -5,8 +5,8 @@ import cn.com.velveno.teacheraide.bean.socket.FileBean;
 import java.util.List;
 
 /**
- * Callback for changes to the selected files. selectedLen is passed next to the list.
+ * Callback for changes to the selected files. maxCount is passed next to the list.
  */
 public interface FIleUploadListener {
-    void onChangeSelected(List<FileBean> files, int selectedLen);
+    void onChangeSelected(List<FileBean> files, int maxCount);
 }

@@ -45,7 +45,7 @@ public class PhotoLiveDialog extends BaseDialog implements View.OnClickListener 
     }
 
     @Override
-    protected float setAspectRatio() {
+    protected float getAspectRatio() {
         // Overrides the base dialog's ratio.
         return 0.5f;
     }

@@ -68,7 +68,7 @@ public class ProgressDialog extends BaseDialog {
     }
 
     @Override
-    protected float setAspectRatio() {
+    protected float getAspectRatio() {
         return mAspectRatio;
     }
 

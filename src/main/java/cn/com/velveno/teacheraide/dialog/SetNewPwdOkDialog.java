@@ -37,7 +37,7 @@ public class SetNewPwdOkDialog extends BaseDialog {
     }
 
     @Override
-    protected float setAspectRatio() {
+    protected float getAspectRatio() {
         return 1f;
     }
 

@@ -34,7 +34,7 @@ import java.util.Arrays;
  */
 public class UpdateApkDialog extends BaseDialog implements View.OnClickListener {
 
-    private TextView mVersionOrParentTV, mLogTV;
+    private TextView mVersionOrPercentTV, mLogTV;
     private Button mLeftBtn, mRightBtn;
 
     private UpdateApkBean mUpdateApkBean;
@@ -80,7 +80,7 @@ public class UpdateApkDialog extends BaseDialog implements View.OnClickListener 
     @Override
     protected void onBindView(Bundle arguments) {
 
-        mVersionOrParentTV = findViewById(R.id.tv_info);
+        mVersionOrPercentTV = findViewById(R.id.tv_info);
         mLogTV = findViewById(R.id.tv_log);
         mLeftBtn = findViewById(R.id.btn_left);
         mRightBtn = findViewById(R.id.btn_right);
@@ -95,7 +95,7 @@ public class UpdateApkDialog extends BaseDialog implements View.OnClickListener 
         mLeftBtn.setOnClickListener(this);
         mRightBtn.setOnClickListener(this);
 
-        mVersionOrParentTV.setText("V" + mUpdateApkBean.getVersionName());
+        mVersionOrPercentTV.setText("V" + mUpdateApkBean.getVersionName());
         mLogTV.setText(mUpdateApkBean.getDesc());
         mType = 0;
     }
@@ -159,7 +159,7 @@ public class UpdateApkDialog extends BaseDialog implements View.OnClickListener 
         if (!isSignedLikeInstalledApp(apkPath)) {
             new File(apkPath).delete();
             mType = 0;
-            mVersionOrParentTV.setText("下载失败");
+            mVersionOrPercentTV.setText("下载失败");
             mRightBtn.setEnabled(true);
             mRightBtn.setText(R.string.update_now);
             return;
@@ -238,7 +238,7 @@ public class UpdateApkDialog extends BaseDialog implements View.OnClickListener 
                 //下载进度
                 int p = (int) (progress.fraction * 100);
                 if (progress.totalSize != -1) {
-                    mVersionOrParentTV.setText(p + "%");
+                    mVersionOrPercentTV.setText(p + "%");
                 }
             } else if (msg.what == 11895) {
                 //下载完成
@@ -250,7 +250,7 @@ public class UpdateApkDialog extends BaseDialog implements View.OnClickListener 
             } else if (msg.what == 11894) {
                 //下载失败
                 mType = 0;
-                mVersionOrParentTV.setText("下载失败");
+                mVersionOrPercentTV.setText("下载失败");
                 mRightBtn.setEnabled(true);
                 mRightBtn.setText(R.string.update_now);
             }

@@ -271,24 +271,24 @@ public class TcpMakeHelper extends TcpBaseHelper {
                     break;
                 }
                 case "1x08": {
-                    BaseSocketData fileBean = mGson.fromJson(new String(socketResponse.getData()),
+                    BaseSocketData pptPrepareData = mGson.fromJson(new String(socketResponse.getData()),
                             new TypeToken<BaseSocketData<PptPrepareBean>>() {
                             }.getType());
-                    EventBus.getDefault().post(MessageUtil.create(31012, fileBean.getData()));
+                    EventBus.getDefault().post(MessageUtil.create(31012, pptPrepareData.getData()));
                     break;
                 }
                 case "1x11": {
-                    BaseSocketData fileBean = mGson.fromJson(new String(socketResponse.getData()),
+                    BaseSocketData pptScrollData = mGson.fromJson(new String(socketResponse.getData()),
                             new TypeToken<BaseSocketData<PptScrollBean>>() {
                             }.getType());
-                    EventBus.getDefault().post(MessageUtil.create(31014, fileBean.getData()));
+                    EventBus.getDefault().post(MessageUtil.create(31014, pptScrollData.getData()));
                     break;
                 }
                 case "1x12": {
-                    BaseSocketData fileBean = mGson.fromJson(new String(socketResponse.getData()),
+                    BaseSocketData pptScrollData = mGson.fromJson(new String(socketResponse.getData()),
                             new TypeToken<BaseSocketData<PptScrollBean>>() {
                             }.getType());
-                    EventBus.getDefault().post(MessageUtil.create(31016, fileBean.getData()));
+                    EventBus.getDefault().post(MessageUtil.create(31016, pptScrollData.getData()));
                     break;
                 }
                 case "0x08":

@@ -179,11 +179,8 @@ public class LauncherActivity extends BaseRootActivity<LauncherPresenter> implem
         // Only storage access is required to proceed; camera and location are asked for elsewhere
         // via mPermissions.
         String[] permissions = {android.Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,};
-        List<String> perList = new ArrayList<>(Arrays.asList(permissions));
         if (!mPermissionCheckHelper.hasPermissions(permissions)) {
-            String[] p = new String[perList.size()];
-            perList.toArray(p);
-            mPermissionCheckHelper.requestPermissions(p, getResources().getString(R.string.permission_check,
+            mPermissionCheckHelper.requestPermissions(permissions, getResources().getString(R.string.permission_check,
                     getString(R.string.permission_file)) + "，用于安装包的下载、上传文件、作业测评。", W_PERMISSION);
         } else {
             checkPrivacyPolicy();
@@ -381,7 +378,7 @@ public class LauncherActivity extends BaseRootActivity<LauncherPresenter> implem
     }
 
     @Override
-    public void showData(List<AgreementBean> agreementData, String message) {
+    public void showData(List<AgreementBean> agreementData, String typeId) {
         if (agreementData != null && agreementData.size() > 0) {
             for (AgreementBean data : agreementData) {
                 if (TextUtils.equals("10", data.getTypeId())) {

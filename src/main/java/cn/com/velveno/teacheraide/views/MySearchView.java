@@ -121,7 +121,7 @@ public class MySearchView extends RelativeLayout {
     private void initSearchView() {
         // Runs before the listener is set so the text field is already captured when the first
         // callback comes in.
-        getEdittext();
+        findSearchEditText();
         // Expands the view at once so the query field shows without tapping the search icon.
         mSearchView.onActionViewExpanded();
         // 3 is the IME action constant for "search", so the keyboard shows a search key that
@@ -149,7 +149,7 @@ public class MySearchView extends RelativeLayout {
      * Reads the private mSearchSrcTextView field by reflection; if the field is renamed or
      * blocked, the stack trace is printed and mEditText stays null.
      */
-    private void getEdittext() {
+    private void findSearchEditText() {
         SearchView searchView = mSearchView;
         Field mSearchSrcTextViewField;
         try {

@@ -54,8 +54,8 @@ public class ForScreenActivity extends BaseRootActivity<ForScreenPresenter> impl
     View mStatusView;
 
     private MediaProjectionManager mediaProjectionManager;
-    private static final int REQUEST_CODE_A = 10001;
-    private static final int REQUEST_CODE_B = 10002;
+    private static final int REQUEST_SCREEN_CAPTURE = 10001;
+    private static final int REQUEST_OVERLAY_PERMISSION = 10002;
     private MediaProjection mediaProjection;
     private ScreenRecord mScreenRecord;
     private Random mRandom = new Random();
@@ -168,9 +168,9 @@ public class ForScreenActivity extends BaseRootActivity<ForScreenPresenter> impl
     public void onStartRtsp() {
         // With the overlay op allowed, capture consent is asked at once; otherwise, on M and
         // later without overlay permission, the user is sent to overlay settings and
-        // REQUEST_CODE_B resumes the flow; in any other case consent is asked at once.
+        // REQUEST_OVERLAY_PERMISSION resumes the flow; in any other case consent is asked at once.
         if (checkAlertWindowsPermission(this)) {
-            startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), REQUEST_CODE_A);
+            startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), REQUEST_SCREEN_CAPTURE);
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
                 PermissionsDialog dialog = new PermissionsDialog(this, "你可以在\"设置\"中，开启此应用悬浮窗权限，可避免投屏过程中出现花屏或卡顿等问题", new OnPermissionListener() {
@@ -179,7 +179,7 @@ public class ForScreenActivity extends BaseRootActivity<ForScreenPresenter> impl
                         if (ok) {
                             Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                                     Uri.parse("package:" + getPackageName()));
-                            startActivityForResult(intent, REQUEST_CODE_B);
+                            startActivityForResult(intent, REQUEST_OVERLAY_PERMISSION);
                         } else {
                             mPresenter.initStatus();
                         }
@@ -187,7 +187,7 @@ public class ForScreenActivity extends BaseRootActivity<ForScreenPresenter> impl
                 });
                 dialog.show();
             } else {
-                startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), REQUEST_CODE_A);
+                startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), REQUEST_SCREEN_CAPTURE);
             }
         }
     }
@@ -267,13 +267,13 @@ public class ForScreenActivity extends BaseRootActivity<ForScreenPresenter> impl
     }
 
     @Override
-    public void onStopRtsp(boolean tips) {
+    public void onStopRtsp(boolean notifyPc) {
         ShotScreenJni.getInstance().onStop();
         if (mScreenRecord != null) {
             mScreenRecord.release();
         }
         mPresenter.setRuning(false);
-        mPresenter.onChangeStatus(tips);
+        mPresenter.onChangeStatus(notifyPc);
 
         // The dot is removed only when it exists, so stopping twice does not remove a view that is
         // gone.
@@ -305,7 +305,7 @@ public class ForScreenActivity extends BaseRootActivity<ForScreenPresenter> impl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_A) {
+        if (requestCode == REQUEST_SCREEN_CAPTURE) {
             try {
                 mediaProjection = mediaProjectionManager.getMediaProjection(resultCode, data);
                 // A null projection means consent was refused; nothing is started.
@@ -325,11 +325,11 @@ public class ForScreenActivity extends BaseRootActivity<ForScreenPresenter> impl
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == REQUEST_CODE_B) {
+        } else if (requestCode == REQUEST_OVERLAY_PERMISSION) {
             // Returning from overlay settings (asked for on M and later only) continues only if
             // the permission is now granted; otherwise nothing further happens.
             if (checkAlertWindowsPermission(this) || Settings.canDrawOverlays(this)) {
-                startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), REQUEST_CODE_A);
+                startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), REQUEST_SCREEN_CAPTURE);
             }
         }
     }

@@ -138,17 +138,17 @@ public class ForScreenPresenter extends BasePresenter<BaseModel, ForScreenView> 
     /**
      * 开始或停止投屏
      *
-     * @param start true时向PC发送当前投屏状态
+     * @param notifyPc true时向PC发送当前投屏状态
      */
-    public void onChangeStatus(boolean start) {
+    public void onChangeStatus(boolean notifyPc) {
         // The view is refreshed even when nothing is sent.
         changeStateView();
         if (!mConnected) return;
-        if (!start) return;
+        if (!notifyPc) return;
         // Sends the current mRuning value, so setRuning must be called before this.
         byte[] data = SocketUtil.getInstance().startOrStopForScreen(mRuning);
         TcpMakeHelper.getInstence().sendData(data, false);
-        // Leaves only after the status was sent; if not connected or start is false, mFinish is
+        // Leaves only after the status was sent; if not connected or notifyPc is false, mFinish is
         // never acted on here.
         if (mFinish) finish();
     }

@@ -26,9 +26,9 @@ public interface ForScreenView extends BaseView {
     /**
      * 关闭视频流
      *
-     * @param clear true 关闭播放器一些并且清除相关资源
+     * @param notifyPc true时向PC发送当前投屏状态
      */
-    void onStopRtsp(boolean clear);
+    void onStopRtsp(boolean notifyPc);
 
 
     /**

@@ -376,7 +376,7 @@ public class MainActivity extends BaseRootSupportActivity<MainPresenter> impleme
         // exiting at once.
         UpdateAllMainDialog.with(this).setOnAgreeListener(new UpdateAllMainDialog.OnAgreeListener() {
             @Override
-            public void onAgree(int agreementLevel) {
+            public void onAgree(int versionCode) {
                 for (AgreementBean agreementBean : agreementBeans) {
                     if ("11".equals(agreementBean.getTypeId())) {
                         GuideSPUtils.getInstance().savePrivacyVersion(agreementBean.getAgreementVersion());
@@ -417,7 +417,7 @@ public class MainActivity extends BaseRootSupportActivity<MainPresenter> impleme
     private void showAllUpdateSecondDialog(List<AgreementBean> agreementBeans) {
         UpdateAllSecondDialog.with(this).setOnAgreeListener(new UpdateAllSecondDialog.OnAgreeListener() {
             @Override
-            public void onAgree(int agreementLevel) {
+            public void onAgree(int versionCode) {
                 for (AgreementBean agreementBean : agreementBeans) {
                     if ("11".equals(agreementBean.getTypeId())) {
                         GuideSPUtils.getInstance().savePrivacyVersion(agreementBean.getAgreementVersion());
@@ -457,7 +457,7 @@ public class MainActivity extends BaseRootSupportActivity<MainPresenter> impleme
     private void showPrivacyUpdateDialog(List<AgreementBean> agreementBeans) {
         UpdatePolicyMainDialog.with(MainActivity.this).setOnAgreeListener(new UpdatePolicyMainDialog.OnAgreeListener() {
             @Override
-            public void onAgree(int agreementLevel) {
+            public void onAgree(int versionCode) {
                 for (AgreementBean agreementBean : agreementBeans) {
                     if ("11".equals(agreementBean.getTypeId())) {
                         GuideSPUtils.getInstance().savePrivacyVersion(agreementBean.getAgreementVersion());
@@ -488,7 +488,7 @@ public class MainActivity extends BaseRootSupportActivity<MainPresenter> impleme
     private void showPrivacyUpdateSecondDialog(List<AgreementBean> agreementBeans) {
         UpdatePolicySecondDialog.with(MainActivity.this).setOnAgreeListener(new UpdatePolicySecondDialog.OnAgreeListener() {
             @Override
-            public void onAgree(int agreementLevel) {
+            public void onAgree(int versionCode) {
                 for (AgreementBean agreementBean : agreementBeans) {
                     if ("11".equals(agreementBean.getTypeId())) {
                         GuideSPUtils.getInstance().savePrivacyVersion(agreementBean.getAgreementVersion());
@@ -516,7 +516,7 @@ public class MainActivity extends BaseRootSupportActivity<MainPresenter> impleme
     private void showAgreeUpdateDialog(List<AgreementBean> agreementBeans) {
         UpdateAgreementMainDialog.with(MainActivity.this).setOnAgreeListener(new UpdateAgreementMainDialog.OnAgreeListener() {
             @Override
-            public void onAgree(int agreementLevel) {
+            public void onAgree(int versionCode) {
                 for (AgreementBean agreementBean : agreementBeans) {
                     if ("10".equals(agreementBean.getTypeId())) {
                         GuideSPUtils.getInstance().saveAgreementCode(agreementBean.getAgreementVersion());
@@ -546,7 +546,7 @@ public class MainActivity extends BaseRootSupportActivity<MainPresenter> impleme
     private void showAgreeUpdateSecondDialog(List<AgreementBean> agreementBeans) {
         UpdateAgreementSecondDialog.with(MainActivity.this).setOnAgreeListener(new UpdateAgreementSecondDialog.OnAgreeListener() {
             @Override
-            public void onAgree(int agreementLevel) {
+            public void onAgree(int versionCode) {
                 for (AgreementBean agreementBean : agreementBeans) {
                     if ("10".equals(agreementBean.getTypeId())) {
                         GuideSPUtils.getInstance().saveAgreementCode(agreementBean.getAgreementVersion());

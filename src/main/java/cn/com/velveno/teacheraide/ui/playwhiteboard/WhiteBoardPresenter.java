@@ -144,7 +144,7 @@ public class WhiteBoardPresenter extends BasePresenter<WhiteBoardModel, WhiteBoa
                 if (hasFile) {
                     notifyCanSendFile(true);
                 } else {
-                    getAvailableInternalMemorySize();
+                    checkSpaceThenDownload();
                 }
             }
         });
@@ -153,7 +153,7 @@ public class WhiteBoardPresenter extends BasePresenter<WhiteBoardModel, WhiteBoa
     /**
      * 获取机器剩余内存，判断是否能存储的下
      */
-    private void getAvailableInternalMemorySize() {
+    private void checkSpaceThenDownload() {
         // Requires three times the file length to be free, e.g. a 100 MB file needs 300 MB
         // available.
         long length = mPptPrepareBean.getFileLength() * 3;
@@ -161,14 +161,14 @@ public class WhiteBoardPresenter extends BasePresenter<WhiteBoardModel, WhiteBoa
         if (surplus < 0) {
             showoMemoryDialog();
         } else {
-            startTcpServer();
+            startDownload();
         }
     }
 
     /**
      * 下载白板文件
      */
-    private void startTcpServer() {
+    private void startDownload() {
         log("开始接收文件");
         // Clears any earlier image folder before receiving, so leftover pages from an older
         // version cannot mix with the new ones.

@@ -421,7 +421,7 @@ public class NewLoginActivity extends BaseRootActivity<NewLoginPresenter> implem
     private void showAgreeUpdateDialog(List<AgreementBean> data) {
         UpdateAgreementMainDialog.with(this).setOnAgreeListener(new UpdateAgreementMainDialog.OnAgreeListener() {
                     @Override
-                    public void onAgree(int type) {
+                    public void onAgree(int versionCode) {
                         for (AgreementBean datum : data) {
                             if ("10".equals(datum.getTypeId())) {//用户协议
                                 GuideSPUtils.getInstance().saveAgreementCode(datum.getAgreementVersion());
@@ -452,7 +452,7 @@ public class NewLoginActivity extends BaseRootActivity<NewLoginPresenter> implem
     private void showAgreeUpdateSecondDialog(List<AgreementBean> data) {
         UpdateAgreementSecondDialog.with(this).setOnAgreeListener(new UpdateAgreementSecondDialog.OnAgreeListener() {
                     @Override
-                    public void onAgree(int type) {
+                    public void onAgree(int versionCode) {
                         for (AgreementBean datum : data) {
                             if ("10".equals(datum.getTypeId())) {//用户协议
                                 GuideSPUtils.getInstance().saveAgreementCode(datum.getAgreementVersion());
@@ -490,7 +490,7 @@ public class NewLoginActivity extends BaseRootActivity<NewLoginPresenter> implem
     private void showPrivacyUpdateDialog(List<AgreementBean> data) {
         UpdatePolicyMainDialog.with(this).setOnAgreeListener(new UpdatePolicyMainDialog.OnAgreeListener() {
                     @Override
-                    public void onAgree(int type) {
+                    public void onAgree(int versionCode) {
                         for (AgreementBean datum : data) {
                             if ("11".equals(datum.getTypeId())) {//隐私政策
                                 GuideSPUtils.getInstance().savePrivacyVersion(datum.getAgreementVersion());
@@ -522,7 +522,7 @@ public class NewLoginActivity extends BaseRootActivity<NewLoginPresenter> implem
     private void showPrivacyUpdateSecondDialog(List<AgreementBean> data) {
         UpdatePolicySecondDialog.with(this).setOnAgreeListener(new UpdatePolicySecondDialog.OnAgreeListener() {
                     @Override
-                    public void onAgree(int type) {
+                    public void onAgree(int versionCode) {
                         for (AgreementBean datum : data) {
                             if ("11".equals(datum.getTypeId())) {//隐私政策
                                 GuideSPUtils.getInstance().savePrivacyVersion(datum.getAgreementVersion());
@@ -553,7 +553,7 @@ public class NewLoginActivity extends BaseRootActivity<NewLoginPresenter> implem
     private void showAllUpdateMainDialog(List<AgreementBean> data) {
         UpdateAllMainDialog.with(this).setOnAgreeListener(new UpdateAllMainDialog.OnAgreeListener() {
                     @Override
-                    public void onAgree(int type) {
+                    public void onAgree(int versionCode) {
                         for (AgreementBean datum : data) {
                             if ("11".equals(datum.getTypeId())) {//隐私政策
                                 GuideSPUtils.getInstance().savePrivacyVersion(datum.getAgreementVersion());
@@ -596,7 +596,7 @@ public class NewLoginActivity extends BaseRootActivity<NewLoginPresenter> implem
     private void showAllUpdateSecondDialog(List<AgreementBean> data) {
         UpdateAllSecondDialog.with(this).setOnAgreeListener(new UpdateAllSecondDialog.OnAgreeListener() {
                     @Override
-                    public void onAgree(int type) {
+                    public void onAgree(int versionCode) {
                         for (AgreementBean datum : data) {
                             if ("11".equals(datum.getTypeId())) {//隐私政策
                                 GuideSPUtils.getInstance().savePrivacyVersion(datum.getAgreementVersion());

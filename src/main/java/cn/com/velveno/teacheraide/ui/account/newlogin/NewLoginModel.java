@@ -23,7 +23,7 @@ public class NewLoginModel extends BaseModel {
     /**
      * 登录方法
      */
-    public void newLogin(String userName, String password, String schoolName, String messageValidCode, Observer<BaseResponse<LoginAccountBean>> observer) {
-        ApiCreator.getInstance().getApiService().newLogin(userName, password, schoolName, messageValidCode).compose(RxScheduler.compose()).subscribe(observer);
+    public void newLogin(String userName, String password, String userTag, String messageValidCode, Observer<BaseResponse<LoginAccountBean>> observer) {
+        ApiCreator.getInstance().getApiService().newLogin(userName, password, userTag, messageValidCode).compose(RxScheduler.compose()).subscribe(observer);
     }
 }

@@ -53,9 +53,9 @@ public class NewLoginPresenter extends BasePresenter<NewLoginModel, NewLoginView
         });
     }
 
-    public void newLogin(String userName, String password, String schoolName, String messageValidCode) {
+    public void newLogin(String userName, String password, String userTag, String messageValidCode) {
         showLoading();
-        mModel.newLogin(userName, MD5Util.md5(password), schoolName, messageValidCode, new BaseObserver<BaseResponse<LoginAccountBean>>() {
+        mModel.newLogin(userName, MD5Util.md5(password), userTag, messageValidCode, new BaseObserver<BaseResponse<LoginAccountBean>>() {
             @Override
             public void onSuccess(BaseResponse<LoginAccountBean> response) {
                 LoginAccountBean data = response.getData();
@@ -99,12 +99,12 @@ public class NewLoginPresenter extends BasePresenter<NewLoginModel, NewLoginView
         });
     }
 
-    private void loginOk(UserInfoBean response) {
+    private void loginOk(UserInfoBean user) {
         //初始化用户信息数据
-        AccountHelper.getInstance().addUserInfoBean(response);
+        AccountHelper.getInstance().addUserInfoBean(user);
         //设置崩溃上报的用户标识
         try {
-            CrashReport.setUserId(response.getTeacherName() + "：" + response.getMobile());
+            CrashReport.setUserId(user.getTeacherName() + "：" + user.getMobile());
         } catch (Exception e) {
         }
         if (mView != null) {

@@ -30,9 +30,9 @@ public class NewPwdActivity extends AccountRootActivity {
     }
 
     @Override
-    protected void loadFragment(int digit) {
+    protected void loadFragment(int containerId) {
         mFragment = new NewPwdFragment();
-        getSupportDelegate().loadRootFragment(digit, mFragment);
+        getSupportDelegate().loadRootFragment(containerId, mFragment);
     }
 
     @Override

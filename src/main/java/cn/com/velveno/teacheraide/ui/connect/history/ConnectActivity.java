@@ -129,10 +129,10 @@ public class ConnectActivity extends BaseRootActivity<ConnectPresenter> implemen
 
     private void onRegisterReceiver() {
         //监听wifi连接
-        mWifiChangeReceiver = new WifiChangeReceiver((ssid, type) -> {
+        mWifiChangeReceiver = new WifiChangeReceiver((ssid, connected) -> {
             // UDP discovery only runs while Wi-Fi is connected; on a disconnect the discovered
             // entries are cleared.
-            if (type)
+            if (connected)
                 startUdp();
             else
                 clearUdpData();
@@ -236,7 +236,7 @@ public class ConnectActivity extends BaseRootActivity<ConnectPresenter> implemen
             new EditTextDialog(this, getString(R.string.input_pwd), "", pwd, list, true, new EditTextClickListener() {
 
                 @Override
-                public boolean onConfirm(String msg, boolean isShare) {
+                public boolean onConfirm(String password, boolean savePassword) {
                     ConnectBean bean_ = null;
                     // Compares against the adapter's current copy of the entry, because the list
                     // may have been refreshed while the dialog was open.
@@ -249,11 +249,11 @@ public class ConnectActivity extends BaseRootActivity<ConnectPresenter> implemen
                     }
                     if (bean_ == null)
                         bean_ = connectBean;
-                    if (msg.equals(bean_.getPassword())) {
-                        // When sharing is not chosen, an empty string is saved, so the next tap
+                    if (password.equals(bean_.getPassword())) {
+                        // When saving is not chosen, an empty string is saved, so the next tap
                         // asks for the password again.
-                        if (isShare)
-                            ConnectHelper.getInstance().saveConnectPwd(connectBean.getOnlyIdentifier(), msg);
+                        if (savePassword)
+                            ConnectHelper.getInstance().saveConnectPwd(connectBean.getOnlyIdentifier(), password);
                         else
                             ConnectHelper.getInstance().saveConnectPwd(connectBean.getOnlyIdentifier(), "");
                         mPresenter.connect(connectBean);

@@ -162,9 +162,9 @@ public class FileFragment extends BaseMvpFragment<FilePresenter> implements File
     }
 
     @Override
-    public void showSelectFiles(List<FileBean> list, int size) {
+    public void showSelectFiles(List<FileBean> list, int maxCount) {
         if (mFIleUploadListener != null) {
-            mFIleUploadListener.onChangeSelected(list, size);
+            mFIleUploadListener.onChangeSelected(list, maxCount);
         }
     }
 

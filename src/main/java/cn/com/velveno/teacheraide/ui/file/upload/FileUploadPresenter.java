@@ -331,9 +331,9 @@ public class FileUploadPresenter<V extends FileUploadView> extends BasePresenter
         });
     }
 
-    private void toPlayImg(boolean showDialog) {
+    private void toPlayImg(boolean finishCurrent) {
         if (mView != null) {
-            mView.toActivity("/file/PlayImgActivity", showDialog);
+            mView.toActivity("/file/PlayImgActivity", finishCurrent);
         }
     }
 

@@ -131,12 +131,12 @@ public class PicturePresenter extends BasePresenter<BaseModel, PictureView> {
                     break;
                 //同步白板当前浏览的文件
                 case 31007:
-                    int fileSize = message.arg1;
+                    int fileCount = message.arg1;
                     // Incoming position is 1-based; arg2 of 3 means index 2.
                     int index = message.arg2 - 1;
                     // Ignored unless the whiteboard's file count matches this list and the index
                     // differs; negative indexes are not rejected.
-                    if (fileSize == mList.size() && mPosition != index && index < fileSize) {
+                    if (fileCount == mList.size() && mPosition != index && index < fileCount) {
                         // Set before setCurrentItem so the resulting onPageSelected hits the
                         // duplicate check and sends nothing back.
                         mPosition = index;
@@ -184,8 +184,8 @@ public class PicturePresenter extends BasePresenter<BaseModel, PictureView> {
      * @return
      */
     private List<FileBean> useListBySelected(List<FileBean> list) {
-        List<FileBean> strings = new ArrayList<>();
-        strings.add(list.get(mPosition));
-        return strings;
+        List<FileBean> selected = new ArrayList<>();
+        selected.add(list.get(mPosition));
+        return selected;
     }
 }
