@@ -31,8 +31,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.idlefish.flutterboost.containers.FlutterBoostFragment;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -126,16 +124,13 @@ public class CunwFlutterFragment extends FlutterBoostFragment {
     public void checkCameraPermissions() {
         Context context = getContext();
         String[] permissions = new String[]{Manifest.permission.CAMERA};
-        List<String> permissionList = new ArrayList<>(Arrays.asList(permissions));
         // With the permission already granted the camera opens at once. Otherwise the camera opens
         // from the helper's onSuccess callback.
         if (mPermissionCheckHelper.hasPermissions(permissions)) {
             toTakePhoto();
         } else {
-            String[] perssions = new String[permissionList.size()];
-            permissionList.toArray(perssions);
             mPermissionCheckHelper.requestPermissions(
-                    perssions,
+                    permissions,
                     context.getResources().getString(R.string
                             .permission_check, context.getResources().getString(R.string
                             .permission_carema))

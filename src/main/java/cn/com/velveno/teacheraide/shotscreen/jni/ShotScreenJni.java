@@ -26,7 +26,6 @@ public class ShotScreenJni {
      */
     public int getDataFromAndroid(byte[] databuffer, long[] ts)//从h264list获取数据
     {
-        int writeLen = 0;
         h264data data = ListHelper.getInstance().poll();
         if (data == null) {
             return 0;
@@ -35,9 +34,8 @@ public class ShotScreenJni {
         // ts must have at least one slot; the frame timestamp goes back through it.
         ts[0] = data.ts;
         System.arraycopy(data.data, 0, databuffer, 0, len);
-        writeLen = len;
 
-        return writeLen;
+        return len;
     }
 
     /**

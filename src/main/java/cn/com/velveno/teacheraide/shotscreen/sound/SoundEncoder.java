@@ -116,7 +116,7 @@ public class SoundEncoder extends Thread{
                     // on its own.
                     byte[] outData = new byte[outputBuffer.limit() + 7];
                     addADTStoPacket(outData, outputBuffer.limit() + 7);
-                    ((ByteBuffer) outputBuffer).get(outData, 7, outputBuffer.limit());
+                    outputBuffer.get(outData, 7, outputBuffer.limit());
                     mFileStream.write(outData);
                     mEncorder.releaseOutputBuffer(encoderStatus, false);
                     // The next dequeue runs before putData, so the timestamp queued for this frame

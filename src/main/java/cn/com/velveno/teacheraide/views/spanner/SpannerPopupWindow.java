@@ -55,7 +55,7 @@ public class SpannerPopupWindow extends PopupWindow {
                 if (mSpannerListener != null) {
                     // The window is dismissed before the listener runs, so onDismiss reaches the
                     // listener before onItemClick does.
-                    mSpannerListener.onItemClick(position, (String) mAdapter.getItem(position));
+                    mSpannerListener.onItemClick(position, mAdapter.getItem(position));
                 }
 
             }
@@ -68,7 +68,7 @@ public class SpannerPopupWindow extends PopupWindow {
                 if (mSpannerListener != null) {
                     // Deleting does not close the window or remove the row here; the listener must
                     // update the data through setNewData.
-                    mSpannerListener.onItemDeleteClick(position, (String) mAdapter.getItem(position));
+                    mSpannerListener.onItemDeleteClick(position, mAdapter.getItem(position));
                 }
             }
         });
@@ -103,7 +103,7 @@ public class SpannerPopupWindow extends PopupWindow {
         mAdapter.setNewData(schoolItems);
         // Each row counts as 34 dp, capped at 200 dp, so the list scrolls once there are more than
         // 5 rows. For example, 3 rows give 102 dp and 10 rows give 200 dp.
-        int height = (int) (schoolItems.size() * (34));
+        int height = schoolItems.size() * 34;
         if (height > 200) {
             height = 200;
         }

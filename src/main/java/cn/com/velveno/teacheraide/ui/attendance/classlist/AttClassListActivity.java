@@ -27,7 +27,6 @@ import cn.com.velveno.teacheraide.ui.attendance.classfilter.OnClickItemFilterLis
 import com.alibaba.android.arouter.facade.Postcard;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -104,9 +103,8 @@ public class AttClassListActivity extends BaseRootActivity<AttClassListPresener>
                 if (!canClick()) return;
                 Postcard postcard = getPostcard("/clazz/AttStudentListActivity");
                 Bundle bundle = new Bundle();
-                // The item goes into the bundle under "bean" as Serializable, so
-                // AttendanceClassBean must implement Serializable or this cast fails at runtime.
-                bundle.putSerializable("bean", (Serializable) mAdapter.getItem(position));
+                // The item goes into the bundle under "bean" as Serializable.
+                bundle.putSerializable("bean", mAdapter.getItem(position));
                 postcard.with(bundle);
                 toActivity(postcard, false);
             }

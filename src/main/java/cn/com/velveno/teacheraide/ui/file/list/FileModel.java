@@ -177,11 +177,10 @@ public class FileModel extends BaseModel {
 
     private Cursor getCursor(ContentResolver contentResolver, Uri uri, String selection) {
         // Newest first by DATE_ADDED, which is in seconds.
-        Cursor cursor = contentResolver.query(uri,
+        return contentResolver.query(uri,
                 new String[]{MediaStore.Files.FileColumns._ID, MediaStore.Files.FileColumns.DATA,
                         MediaStore.Files.FileColumns.DATE_ADDED},
                 selection, null, MediaStore.Files.FileColumns.DATE_ADDED + " DESC");
-        return cursor;
     }
 
     /**
