@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -59,8 +60,11 @@ public class MarkingRulesTest {
 
     private static PaperCommentActivity markQuestion11() {
         PaperItemBean item = new Gson().fromJson("{\"queid\":\"11\",\"quename\":\"第13题\",\"taskcount\":3}", PaperItemBean.class);
-        return start(PaperCommentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaperCommentActivity.class)
+        PaperCommentActivity a = start(PaperCommentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaperCommentActivity.class)
                 .putExtra("key_subject_id", "101").putExtra("key_item_read", item).putExtra("key_item_type", 100));
+        // the screen's exam query is answered here, so its reply can't reach a later test
+        idleUntil(() -> ReflectionHelpers.getField(a, "mExam") != null);
+        return a;
     }
 
     private static String press(PaperCommentActivity a, int id) {
