@@ -11,6 +11,7 @@ import cn.com.velveno.core.utils.DateUtil;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.base.BaseDialog;
 import cn.com.velveno.teacheraide.interfaces.OnCalendarRangeListener;
+import cn.com.velveno.teacheraide.views.calendars.BaseCalendarView;
 import cn.com.velveno.teacheraide.views.calendars.OnMySelectedDateListener;
 import cn.com.velveno.teacheraide.views.calendars.RangeCalendarView;
 
@@ -65,8 +66,7 @@ public class CalendarRangeDialog extends BaseDialog {
             }
 
         });
-        // Range mode uses action 0, while the single-date dialog uses 1.
-        mMyCalendarView.setRightAction(0);
+        mMyCalendarView.setRightAction(BaseCalendarView.ACTION_CLEAR);
         mMyCalendarView.setRange();
         Button btnLeft = findViewById(R.id.btn_left);
         Button btnRight = findViewById(R.id.btn_right);

@@ -8,6 +8,7 @@ import android.widget.Button;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.base.BaseDialog;
 import cn.com.velveno.teacheraide.interfaces.OnCalendarSingleListener;
+import cn.com.velveno.teacheraide.views.calendars.BaseCalendarView;
 import cn.com.velveno.teacheraide.views.calendars.OnMySelectedDateListener;
 import cn.com.velveno.teacheraide.views.calendars.SingleCalendarView;
 
@@ -50,8 +51,7 @@ public class CalendarSingleDialog extends BaseDialog implements View.OnClickList
     protected void onBindView(Bundle savedInstanceState) {
         mMyCalendarView = findViewById(R.id.mycalendarview);
         mMyCalendarView.setRange();
-        // Single mode uses action 1, while the range dialog uses 0.
-        mMyCalendarView.setRightAction(1);
+        mMyCalendarView.setRightAction(BaseCalendarView.ACTION_TODAY);
         mMyCalendarView.setOnSelectedDateListener(new OnMySelectedDateListener() {
             @Override
             public void onSelectedDate(Date selectDate) {

@@ -2,6 +2,7 @@ package cn.com.velveno.teacheraide.dialog;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,9 +32,8 @@ public class CommonIconTipDialog {
     private CommonIconTipDialog(Context context) {
         this.context = context;
         this.mDialogLayer = AnyLayer.dialog(context);
-        // Gravity 17 is Gravity.CENTER; taps outside never close the dialog, and back-key closing
-        // follows cancelable.
-        this.mDialogLayer.contentView(R.layout.dialog_common_icon_tips).gravity(17).backgroundDimDefault().cancelableOnTouchOutside(false).cancelableOnClickKeyBack(this.cancelable).onVisibleChangeListener(new Layer.OnVisibleChangeListener() {
+        // Taps outside never close the dialog, and back-key closing follows cancelable.
+        this.mDialogLayer.contentView(R.layout.dialog_common_icon_tips).gravity(Gravity.CENTER).backgroundDimDefault().cancelableOnTouchOutside(false).cancelableOnClickKeyBack(this.cancelable).onVisibleChangeListener(new Layer.OnVisibleChangeListener() {
 
             @Override
             public void onShow(Layer layer) {

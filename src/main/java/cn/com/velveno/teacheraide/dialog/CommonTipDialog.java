@@ -1,6 +1,7 @@
 package cn.com.velveno.teacheraide.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public class CommonTipDialog {
         this.context = context;
         this.mDialogLayer = AnyLayer.dialog(context);
         // 点外部和返回键都不关闭，只能点按钮
-        this.mDialogLayer.contentView(R.layout.dialog_common_tips).gravity(17).backgroundDimDefault().cancelableOnTouchOutside(false).cancelableOnClickKeyBack(false).bindData(new Layer.DataBinder() {
+        this.mDialogLayer.contentView(R.layout.dialog_common_tips).gravity(Gravity.CENTER).backgroundDimDefault().cancelableOnTouchOutside(false).cancelableOnClickKeyBack(false).bindData(new Layer.DataBinder() {
 
             @Override
             public void bindData(Layer layer) {

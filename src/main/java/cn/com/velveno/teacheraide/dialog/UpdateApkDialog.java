@@ -232,22 +232,20 @@ public class UpdateApkDialog extends BaseDialog implements View.OnClickListener 
         super.onEventMainThread(msg);
         try {
             Progress progress = (Progress) msg.obj;
-            // 11892, 11895 and 11894 are the progress, completion and failure codes that this
-            // dialog handles from the download helper.
-            if (msg.what == 11892) {
+            if (msg.what == DownLoadOkHelper.WHAT_DOWN_FILE_LOADING) {
                 //下载进度
                 int p = (int) (progress.fraction * 100);
                 if (progress.totalSize != -1) {
                     mVersionOrPercentTV.setText(p + "%");
                 }
-            } else if (msg.what == 11895) {
+            } else if (msg.what == DownLoadOkHelper.WHAT_DOWN_FILE_FINISH) {
                 //下载完成
                 mType = 2;
                 mRightBtn.setText(R.string.install);
                 // The short delay lets the "install" label show before the signature check and
                 // installer run.
                 mRightBtn.postDelayed(() -> install(), 1000);
-            } else if (msg.what == 11894) {
+            } else if (msg.what == DownLoadOkHelper.WHAT_DOWN_FILE_ERROR) {
                 //下载失败
                 mType = 0;
                 mVersionOrPercentTV.setText("下载失败");

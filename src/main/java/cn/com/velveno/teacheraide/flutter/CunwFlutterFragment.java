@@ -114,8 +114,8 @@ public class CunwFlutterFragment extends FlutterBoostFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCheckCameraPermissionsEvent(Message event) {
-        // 920118: 打开相机事件
-        if (event.what == 920118) {
+        // 打开相机事件
+        if (event.what == FlutterBoostDelegateImp.CHECK_CAMERA_PERMISSIONS) {
             checkCameraPermissions();
         }
     }

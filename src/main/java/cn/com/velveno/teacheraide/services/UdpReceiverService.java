@@ -10,6 +10,7 @@ import cn.com.velveno.core.app.AppManager;
 import cn.com.velveno.teacheraide.bean.dao.ConnectBean;
 import cn.com.velveno.teacheraide.bean.socket.BaseSocketData;
 import cn.com.velveno.teacheraide.bean.socket.FromTeacherData;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.sockets.SocketConfig;
 import cn.com.velveno.teacheraide.sockets.SocketUtil;
 import cn.com.velveno.teacheraide.ui.connect.history.ConnectActivity;
@@ -89,8 +90,8 @@ public class UdpReceiverService extends Service {
     private void doInit() {
         Log.v(TAG, "doInit UdpReceiverService !");
         try {
-            socket = new MulticastSocket(50091);
-            broadcastAddress = InetAddress.getByName("239.100.100.1");
+            socket = new MulticastSocket(SocketConfig.UDP_PORT);
+            broadcastAddress = InetAddress.getByName(SocketConfig.UDP_IP);
             socket.joinGroup(broadcastAddress);
             socket.setLoopbackMode(false);
 
@@ -173,14 +174,14 @@ public class UdpReceiverService extends Service {
                     }.getType());
                     FromTeacherData teacherData = (FromTeacherData) socketData.getData();
                     ConnectBean bean = teacherData.createConnectBean();
-                    EventBus.getDefault().post(MessageUtil.create(31001, 1, bean));
+                    EventBus.getDefault().post(MessageUtil.create(MessageKey.What.UDP_OBJ, 1, bean));
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
                 Log.e(TAG, "可能是设备不在同一个网段或者授课端未启动!");
-                EventBus.getDefault().post(MessageUtil.create(31001, 0, null));
+                EventBus.getDefault().post(MessageUtil.create(MessageKey.What.UDP_OBJ, 0, null));
             }
         }
     }

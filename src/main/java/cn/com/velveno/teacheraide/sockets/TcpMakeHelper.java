@@ -13,6 +13,7 @@ import cn.com.velveno.teacheraide.bean.socket.ConnectStateBean;
 import cn.com.velveno.teacheraide.bean.socket.PptPrepareBean;
 import cn.com.velveno.teacheraide.bean.socket.PptScrollBean;
 import cn.com.velveno.teacheraide.bean.socket.SendFileMakeBean;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.dialog.MessageDialog;
 import cn.com.velveno.teacheraide.helperSP.ConnectHelper;
 import cn.com.velveno.teacheraide.sockets.base.TcpBaseHelper;
@@ -144,7 +145,7 @@ public class TcpMakeHelper extends TcpBaseHelper {
             dismissProDialog();
             mNeedReConnect = isReConnect;
             onDisconnected(isReConnect);
-            EventBus.getDefault().post(MessageUtil.create(310021, 0));
+            EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_CONNECT_MAKE_STATUS1, 0));
             MyUtil.loudForFlutter(false);
             if (isReConnect) {
                 // Not guarded against null, unlike the other branch; a null client here throws and
@@ -217,7 +218,7 @@ public class TcpMakeHelper extends TcpBaseHelper {
             String type = mGson.fromJson(string, BaseSocketData.class).getInstruct();
             switch (type) {
                 case "1x00":
-                    EventBus.getDefault().post(MessageUtil.create(31017));
+                    EventBus.getDefault().post(MessageUtil.create(MessageKey.What.FILE_SEND_FAIL));
                     break;
                 case "0x07":
                     BaseSocketData data = mGson.fromJson(new String(socketResponse.getData()),
@@ -244,58 +245,58 @@ public class TcpMakeHelper extends TcpBaseHelper {
                     BaseSocketData fileBean = mGson.fromJson(new String(socketResponse.getData()),
                             new TypeToken<BaseSocketData<SendFileMakeBean>>() {
                             }.getType());
-                    EventBus.getDefault().post(MessageUtil.create(31009, fileBean));
+                    EventBus.getDefault().post(MessageUtil.create(MessageKey.What.UPLOAD_FILE_RECEIVE, fileBean));
                     break;
                 }
                 // The peer ended the session: listeners are notified, a toast is shown, and the
                 // link closes without reconnecting.
                 case "0x05":
-                    EventBus.getDefault().post(MessageUtil.create(31015));
-                    EventBus.getDefault().post(MessageUtil.create(31005));
+                    EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_MAKE_PPT_CLOSE));
+                    EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_MAKE_FINISH_PLAY));
                     showDisConnectDialog();
                     doDisConnect();
                     break;
                 case "0x04":
-                    EventBus.getDefault().post(MessageUtil.create(31005));
+                    EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_MAKE_FINISH_PLAY));
                     break;
                 case "1x01": {
                     BaseSocketData fileBean = mGson.fromJson(new String(socketResponse.getData()),
                             new TypeToken<BaseSocketData<SendFileMakeBean>>() {
                             }.getType());
-                    EventBus.getDefault().post(MessageUtil.create(31007, ((SendFileMakeBean) fileBean.getData()).getTotalNumber(),
+                    EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_MAKE_OPEN_ITEM, ((SendFileMakeBean) fileBean.getData()).getTotalNumber(),
                             ((SendFileMakeBean) fileBean.getData()).getPageNumber()));
                     break;
                 }
                 case "0x06": {
-                    EventBus.getDefault().post(MessageUtil.create(31006));
+                    EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_MAKE_FINISH_LOOK));
                     break;
                 }
                 case "1x08": {
                     BaseSocketData pptPrepareData = mGson.fromJson(new String(socketResponse.getData()),
                             new TypeToken<BaseSocketData<PptPrepareBean>>() {
                             }.getType());
-                    EventBus.getDefault().post(MessageUtil.create(31012, pptPrepareData.getData()));
+                    EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_MAKE_PPT_PREPARE, pptPrepareData.getData()));
                     break;
                 }
                 case "1x11": {
                     BaseSocketData pptScrollData = mGson.fromJson(new String(socketResponse.getData()),
                             new TypeToken<BaseSocketData<PptScrollBean>>() {
                             }.getType());
-                    EventBus.getDefault().post(MessageUtil.create(31014, pptScrollData.getData()));
+                    EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_MAKE_PPT_SCROLL, pptScrollData.getData()));
                     break;
                 }
                 case "1x12": {
                     BaseSocketData pptScrollData = mGson.fromJson(new String(socketResponse.getData()),
                             new TypeToken<BaseSocketData<PptScrollBean>>() {
                             }.getType());
-                    EventBus.getDefault().post(MessageUtil.create(31016, pptScrollData.getData()));
+                    EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_MAKE_PPT_ACTION, pptScrollData.getData()));
                     break;
                 }
                 case "0x08":
-                    EventBus.getDefault().post(MessageUtil.create(31015));
+                    EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_MAKE_PPT_CLOSE));
                     break;
                 case "2x02":
-                   EventBus.getDefault().post(MessageUtil.create(31018));
+                   EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_STOP_FORSCREEN));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -326,7 +327,7 @@ public class TcpMakeHelper extends TcpBaseHelper {
         super.onConnectSuccess();
         // Posts state 1 and sends the info message without isAutoJump, so the connect screen is
         // never opened from here.
-        EventBus.getDefault().post(MessageUtil.create(31002, 1));
+        EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_CONNECT_MAKE_STATUS, 1));
         getInstence().sendData(SocketUtil.getInstance().createInfoMakeJson(), false);
     }
 
@@ -354,7 +355,7 @@ public class TcpMakeHelper extends TcpBaseHelper {
         if (!isReConnect) {
             ConnectHelper.getInstance().setCurrConnect(null);
         }
-        EventBus.getDefault().post(MessageUtil.create(31002, 0));
+        EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_CONNECT_MAKE_STATUS, 0));
     }
 
     /**

@@ -5,6 +5,8 @@ import android.util.Log;
 import cn.com.velveno.teacheraide.bean.dao.ConnectBean;
 import cn.com.velveno.teacheraide.bean.socket.BaseSocketData;
 import cn.com.velveno.teacheraide.bean.socket.FromTeacherData;
+import cn.com.velveno.teacheraide.constant.MessageKey;
+import cn.com.velveno.teacheraide.sockets.SocketConfig;
 import cn.com.velveno.teacheraide.sockets.SocketUtil;
 
 import com.google.gson.Gson;
@@ -59,7 +61,7 @@ public class UdpHelper {
     private void onInitSocket() {
         Log.e(TAG, "onInitSocket");
         try {
-            mSocket = new DatagramSocket(50091);//监听端口
+            mSocket = new DatagramSocket(SocketConfig.UDP_PORT);//监听端口
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -161,7 +163,7 @@ public class UdpHelper {
                 FromTeacherData fromTeacherData = socketData.getData();
                 ConnectBean connectBean = fromTeacherData.createConnectBean();
 
-                EventBus.getDefault().post(MessageUtil.create(31001, 1, connectBean));
+                EventBus.getDefault().post(MessageUtil.create(MessageKey.What.UDP_OBJ, 1, connectBean));
                 // A valid packet resets the failure count.
                 mDisConnectCount = 0;
             } catch (Exception e) {
@@ -172,7 +174,7 @@ public class UdpHelper {
             // The disconnect event is posted only after more than 8 failed checks in a row, e.g.
             // after about 27 s of timeouts at 3 s each.
             if (++mDisConnectCount > 8) {
-                EventBus.getDefault().post(MessageUtil.create(31001, 0, null));
+                EventBus.getDefault().post(MessageUtil.create(MessageKey.What.UDP_OBJ, 0, null));
             }
         }
 

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.SearchView;
@@ -124,9 +125,8 @@ public class MySearchView extends RelativeLayout {
         findSearchEditText();
         // Expands the view at once so the query field shows without tapping the search icon.
         mSearchView.onActionViewExpanded();
-        // 3 is the IME action constant for "search", so the keyboard shows a search key that
-        // triggers onQueryTextSubmit.
-        mSearchView.setImeOptions(3);
+        // The keyboard shows a search key that triggers onQueryTextSubmit.
+        mSearchView.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {

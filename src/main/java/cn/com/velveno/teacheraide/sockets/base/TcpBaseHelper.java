@@ -8,6 +8,7 @@ import cn.com.velveno.core.utils.DialogUtil;
 import cn.com.velveno.core.utils.LoggerUtil;
 import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.teacheraide.R;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.sockets.TcpClient;
 import cn.com.velveno.teacheraide.sockets.listeners.TcpConnectListener;
 import cn.com.velveno.teacheraide.sockets.listeners.TcpSendingOrReceiveStatusListener;
@@ -104,7 +105,7 @@ public abstract class TcpBaseHelper implements TcpSendingOrReceiveStatusListener
         }
 
         // 广播连接通道
-        EventBus.getDefault().post(MessageUtil.create(310021, 1));
+        EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_CONNECT_MAKE_STATUS1, 1));
         MyUtil.loudForFlutter(true);
     }
 
@@ -137,7 +138,7 @@ public abstract class TcpBaseHelper implements TcpSendingOrReceiveStatusListener
         // this event.
         mConnectStatus = false;
         // 广播断开连接
-        EventBus.getDefault().post(MessageUtil.create(310021, 0));
+        EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_CONNECT_MAKE_STATUS1, 0));
         MyUtil.loudForFlutter(false);
     }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import cn.com.velveno.teacheraide.bean.socket.FileBean;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.helperSP.ConnectHelper;
 import cn.com.velveno.teacheraide.sockets.SocketUtil;
 import cn.com.velveno.teacheraide.sockets.TcpMakeHelper;
@@ -76,7 +77,7 @@ public class FileSocketHelper {
      */
     private boolean getIpAndPort() {
         mMessage = new Message();
-        mMessage.what = 31010;
+        mMessage.what = MessageKey.What.UPLOAD_FILE_JINDU;
         if (TextUtils.isEmpty(mIp)) {
             Log.e(TAG, "上传文件的ip异常");
             return false;
@@ -141,7 +142,7 @@ public class FileSocketHelper {
         // A failure event is posted only when the upload was not cancelled by the user; a cancel
         // that closes the socket mid-write also lands here and stays silent.
         if (!mCancelSend) {
-            EventBus.getDefault().post(MessageUtil.create(31003, 0));
+            EventBus.getDefault().post(MessageUtil.create(MessageKey.What.TCP_CONNECT_FILE_STATUS, 0));
         }
         return false;
     }
@@ -176,7 +177,7 @@ public class FileSocketHelper {
     public String receiveFile(long fileSize, String filePath) {
         mActivite = true;
         mMessage = new Message();
-        mMessage.what = 31011;
+        mMessage.what = MessageKey.What.DOWN_FILE_JINDU;
         try {
             File file = new File(filePath);
             // Any existing file is removed first; the output stream below opens without append in
@@ -187,7 +188,7 @@ public class FileSocketHelper {
             // The listener is opened before posting 31013 so the peer is told to connect only once
             // the port is bound.
             mServerSocket = new ServerSocket(ConnectHelper.getInstance().getReceiveFilePort());//服务端的端口号
-            EventBus.getDefault().post(MessageUtil.create(31013));
+            EventBus.getDefault().post(MessageUtil.create(MessageKey.What.FILE_SERVER_START));
             Log.e(TAG, "服务端启动成功");
             Socket socket = mServerSocket.accept();//获取客户端的连接
             String host = socket.getInetAddress().getHostAddress();

@@ -1,5 +1,6 @@
 package cn.com.velveno.teacheraide.ui.checknet;
 
+import android.app.Activity;
 import android.content.Context;
 
 import cn.com.velveno.core.base.mvp.BaseModel;
@@ -90,8 +91,8 @@ public class CheckNetPresenter extends BasePresenter<BaseModel, CheckNetView> {
                 if (show) {
                     GpsHelper.getInstance().toggleGPS(mContext);
                 } else {
-                    // Declining to enable location finishes the view with result 0.
-                    if (mView != null) mView.setResultFinish(0);
+                    // Declining to enable location finishes the view with RESULT_CANCELED.
+                    if (mView != null) mView.setResultFinish(Activity.RESULT_CANCELED);
                 }
             });
         }

@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.base.BaseRootActivity;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.dialog.PermissionsDialog;
 import cn.com.velveno.teacheraide.interfaces.OnPermissionListener;
 import cn.com.velveno.teacheraide.shotscreen.jni.ShotScreenJni;
@@ -137,11 +138,11 @@ public class ForScreenActivity extends BaseRootActivity<ForScreenPresenter> impl
     @Override
     public void onEventMainThread(Message message) {
         super.onEventMainThread(message);
-        if (message.what == 31018) {
+        if (message.what == MessageKey.What.TCP_STOP_FORSCREEN) {
             // 投屏已停止
             onStopRtsp(false);
             ToastUtil.show("已停止投屏");
-        } else if (message.what == 310021) {
+        } else if (message.what == MessageKey.What.TCP_CONNECT_MAKE_STATUS1) {
             // 连接状态变化，arg1 == 1 表示已连接
             mPresenter.setConnected(message.arg1 == 1);
             if (!mPresenter.isConnected()) {

@@ -26,6 +26,7 @@ import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.bean.BannerBean;
 import cn.com.velveno.teacheraide.bean.FootPrintBean;
 import cn.com.velveno.teacheraide.bean.OptionItemBean;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.helperSP.ConnectHelper;
 import cn.com.velveno.teacheraide.helperSP.PermissionCheckHelper;
 import cn.com.velveno.teacheraide.sockets.TcpMakeHelper;
@@ -303,8 +304,8 @@ public class LectureFragment extends BaseMvpFragment<LecturePresenter> implement
     @Override
     public void onEventMainThread(Message msg) {
         super.onEventMainThread(msg);
-        // Message 310021 carries the connection state in arg1, where 1 means connected.
-        if (msg.what == 310021) {
+        // TCP_CONNECT_MAKE_STATUS1 carries the connection state in arg1, where 1 means connected.
+        if (msg.what == MessageKey.What.TCP_CONNECT_MAKE_STATUS1) {
             boolean isConnected = msg.arg1 == 1;
             mPresenter.changeConnectStatus(isConnected);
         }

@@ -28,6 +28,7 @@ import cn.com.velveno.teacheraide.TeacherAudeApp;
 import cn.com.velveno.teacheraide.base.BaseRootSupportActivity;
 import cn.com.velveno.teacheraide.bean.AgreementBean;
 import cn.com.velveno.teacheraide.broadreceiver.WifiStateReceiver;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.dialog.MessageDialog;
 import cn.com.velveno.teacheraide.dialog.UpdateAgreementMainDialog;
 import cn.com.velveno.teacheraide.dialog.UpdateAgreementSecondDialog;
@@ -91,7 +92,7 @@ public class MainActivity extends BaseRootSupportActivity<MainPresenter> impleme
             case 483:
                 toLoginActivity(getString(R.string.login_error2));
                 break;
-            case 31002:
+            case MessageKey.What.TCP_CONNECT_MAKE_STATUS:
                 boolean keepLight = event.arg1 == 1;
                 // Wake lock errors are swallowed so a bad acquire or release never stops event
                 // handling.

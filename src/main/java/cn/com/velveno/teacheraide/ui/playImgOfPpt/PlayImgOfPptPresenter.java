@@ -7,6 +7,7 @@ import cn.com.velveno.core.base.mvp.BasePresenter;
 import cn.com.velveno.core.http.observer.AbstractObserver;
 import cn.com.velveno.teacheraide.bean.socket.PptPrepareBean;
 import cn.com.velveno.teacheraide.bean.socket.PptScrollBean;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.sockets.SocketUtil;
 import cn.com.velveno.teacheraide.sockets.TcpMakeHelper;
 import cn.com.velveno.teacheraide.utils.DebounceTaskUtil;
@@ -138,10 +139,10 @@ public class PlayImgOfPptPresenter extends BasePresenter<PlayImgOfPptModel, Play
 
     public void onEventMainThread(Message msgEvent) {
         switch (msgEvent.what) {
-            case 31015:
+            case MessageKey.What.TCP_MAKE_PPT_CLOSE:
                 finish();
                 break;
-            case 31016:
+            case MessageKey.What.TCP_MAKE_PPT_ACTION:
                 mPptScrollBean = (PptScrollBean) msgEvent.obj;
                 // Incoming page numbers are one-based; page 3 becomes position 2.
                 int newPosition = mPptScrollBean.getPageNumber() - 1;
@@ -155,7 +156,7 @@ public class PlayImgOfPptPresenter extends BasePresenter<PlayImgOfPptModel, Play
                 }
                 changeActionStep();
                 break;
-            case 31014:
+            case MessageKey.What.TCP_MAKE_PPT_SCROLL:
                 mPptScrollBean = (PptScrollBean) msgEvent.obj;
                 changeActionStep();
                 break;

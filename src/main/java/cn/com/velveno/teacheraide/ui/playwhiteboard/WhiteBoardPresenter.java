@@ -14,6 +14,7 @@ import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.bean.socket.PptPrepareBean;
 import cn.com.velveno.teacheraide.constant.Constant;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.dialog.MessageDialog;
 import cn.com.velveno.teacheraide.dialog.ProgressDialog;
 import cn.com.velveno.teacheraide.interfaces.NormalClickListener;
@@ -91,14 +92,14 @@ public class WhiteBoardPresenter extends BasePresenter<WhiteBoardModel, WhiteBoa
 
     public void onEventMainThread(Message msg) {
         switch (msg.what) {
-            case 31002:
+            case MessageKey.What.TCP_CONNECT_MAKE_STATUS:
                 cancelReceive();
                 dismissProgressDialog();
                 break;
-            case 31013:
+            case MessageKey.What.FILE_SERVER_START:
                 notifyCanSendFile(false);
                 break;
-            case 31012:
+            case MessageKey.What.TCP_MAKE_PPT_PREPARE:
                 log("接收到白板回复  " + "1x08");
                 AsynTcpFailHelper.getInstance().onCancelMonitor();
 

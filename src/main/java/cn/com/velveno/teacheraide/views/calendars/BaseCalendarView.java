@@ -89,7 +89,7 @@ public abstract class BaseCalendarView extends RelativeLayout {
             if (year == maxYear && month == maxYearMonth) {
                 mIvLast.setVisibility(VISIBLE);
                 mIvNext.setVisibility(INVISIBLE);
-            } else if (year == minYear && month == 1) {
+            } else if (year == minYear && month == minYearMonth) {
                 mIvLast.setVisibility(INVISIBLE);
                 mIvNext.setVisibility(VISIBLE);
             } else {

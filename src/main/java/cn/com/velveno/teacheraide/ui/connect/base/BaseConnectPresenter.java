@@ -9,6 +9,7 @@ import cn.com.velveno.core.base.mvp.BasePresenter;
 import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.bean.dao.ConnectBean;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.dialog.ConnectFailDialog;
 import cn.com.velveno.teacheraide.dialog.NormalDialog;
 import cn.com.velveno.teacheraide.helperSP.ConnectHelper;
@@ -256,7 +257,7 @@ public abstract class BaseConnectPresenter<M extends BaseConnectModel, V extends
     public final class TcpStateWatcher {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onEventMainThread(Message message) {
-            if (message.what == 31002 && message.arg1 == 0 && mConnectBean != null) {
+            if (message.what == MessageKey.What.TCP_CONNECT_MAKE_STATUS && message.arg1 == 0 && mConnectBean != null) {
                 cancelConnect();
             }
         }

@@ -10,6 +10,7 @@ import cn.com.velveno.core.http.observer.AbstractObserver;
 import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.bean.dao.ConnectBean;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.helperSP.ConnectHelper;
 import cn.com.velveno.teacheraide.ui.connect.base.BaseConnectPresenter;
 
@@ -45,9 +46,9 @@ public class ConnectPresenter extends BaseConnectPresenter<ConnectModel, Connect
         if (mUdpBeanList == null) {
             mUdpBeanList = new ArrayList<>();
         }
-        // Only message 31001 is handled: arg1 0 clears the list, arg1 1 adds or replaces one
+        // Only UDP_OBJ is handled: arg1 0 clears the list, arg1 1 adds or replaces one
         // machine from obj; other arg1 values are ignored.
-        if (message.what == 31001) {
+        if (message.what == MessageKey.What.UDP_OBJ) {
             int arg1 = message.arg1;
             if (arg1 == 0) {//清除数据
                 clearUdpData();

@@ -19,6 +19,7 @@ import cn.com.velveno.core.utils.ScreenUtil;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.bean.socket.FileBean;
 import cn.com.velveno.teacheraide.constant.FileType;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.dialog.FIleUploadListener;
 import cn.com.velveno.teacheraide.ui.file.FileAdapter;
 
@@ -181,8 +182,8 @@ public class FileFragment extends BaseMvpFragment<FilePresenter> implements File
     @Override
     public void onEventMainThread(Message message) {
         super.onEventMainThread(message);
-        // 31004: 图片选中状态变更
-        if (message.what == 31004 && mType == FileType.IMAGES) {
+        // 图片选中状态变更
+        if (message.what == MessageKey.What.CHECK_IMAGE && mType == FileType.IMAGES) {
             int position = message.arg1;
             FileBean fileBean = (FileBean) message.obj;
             Log.e("CHECK_IMAGE", fileBean.toString());

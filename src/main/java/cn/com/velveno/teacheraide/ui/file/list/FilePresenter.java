@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import cn.com.velveno.core.base.mvp.BasePresenter;
 import cn.com.velveno.core.http.observer.AbstractObserver;
 import cn.com.velveno.teacheraide.bean.socket.FileBean;
+import cn.com.velveno.teacheraide.constant.Constant;
 import cn.com.velveno.teacheraide.constant.FileType;
 import cn.com.velveno.teacheraide.ui.file.FileAdapter;
 import cn.com.velveno.teacheraide.utils.MyUtil;
@@ -71,7 +72,7 @@ public class FilePresenter extends BasePresenter<FileModel, FileView> {
      */
     private void setMaxCount() {
         if (mType == FileType.IMAGES) {
-            mMaxCount = 4;
+            mMaxCount = Constant.IMAGE_MAX_COUNT;
         } else {
             mMaxCount = 1;
         }

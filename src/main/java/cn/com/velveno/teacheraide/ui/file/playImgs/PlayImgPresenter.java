@@ -6,6 +6,7 @@ import android.os.Message;
 import cn.com.velveno.core.app.AppManager;
 import cn.com.velveno.core.base.mvp.BasePresenter;
 import cn.com.velveno.teacheraide.bean.socket.FileBean;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.helperSP.FileUploadListHelper;
 import cn.com.velveno.teacheraide.sockets.SocketUtil;
 import cn.com.velveno.teacheraide.sockets.TcpMakeHelper;
@@ -56,7 +57,7 @@ public class PlayImgPresenter extends BasePresenter<PlayImgModel, PlayImgView> {
     public void onEventMainThread(Message msg){
         int what = msg.what;
         switch (what) {
-            case 31002:
+            case MessageKey.What.TCP_CONNECT_MAKE_STATUS:
                 // arg1 为 0 时关闭页面
                 int arg1 = msg.arg1;
                 if (arg1 == 0) {
@@ -65,12 +66,12 @@ public class PlayImgPresenter extends BasePresenter<PlayImgModel, PlayImgView> {
                     }
                 }
                 break;
-            case 31005:
+            case MessageKey.What.TCP_MAKE_FINISH_PLAY:
                 if (mView != null) {
                     mView.finish();
                 }
                 break;
-            case 31007:
+            case MessageKey.What.TCP_MAKE_OPEN_ITEM:
                 // 选择图，arg2 为从 1 开始的序号
                 if(AppManager.getAppManager().currentActivity() instanceof PlayImgActivity) {
                     int index = msg.arg2;

@@ -11,6 +11,7 @@ import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.bean.socket.BaseSocketData;
 import cn.com.velveno.teacheraide.bean.socket.FileBean;
 import cn.com.velveno.teacheraide.bean.socket.SendFileMakeBean;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.dialog.ProgressDialog;
 import cn.com.velveno.teacheraide.helperSP.ConnectHelper;
 import cn.com.velveno.teacheraide.helperSP.FileUploadListHelper;
@@ -219,15 +220,15 @@ public class FileUploadPresenter<V extends FileUploadView> extends BasePresenter
      */
     public void onEventMainThread(Message message) {
         switch (message.what) {
-            case 31008:
+            case MessageKey.What.UPLOAD_FILE:
                 uploadFiles();
                 break;
-            case 31009:
+            case MessageKey.What.UPLOAD_FILE_RECEIVE:
                 // 收到文件Make回复
                 BaseSocketData<SendFileMakeBean> socketData = (BaseSocketData<SendFileMakeBean>) message.obj;
                 handlerReceiveMake(socketData);
                 break;
-            case 31010:
+            case MessageKey.What.UPLOAD_FILE_JINDU:
                 // 上传进度
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     // arg1 is the byte count just written; it is added onto the per-file baseline
@@ -237,13 +238,13 @@ public class FileUploadPresenter<V extends FileUploadView> extends BasePresenter
                     showPercent();
                 }
                 break;
-            case 31017:
+            case MessageKey.What.FILE_SEND_FAIL:
                 sendFail();
                 if (mView != null) {
                     mView.showPromptMessage(mContext.getString(R.string.send_fail));
                 }
                 break;
-            case 31003:
+            case MessageKey.What.TCP_CONNECT_FILE_STATUS:
                 // For 31003 and 31002 an arg1 of 0 is the failure case; other values are ignored.
                 if (message.arg1 == 0) {
                     sendFail();
@@ -262,7 +263,7 @@ public class FileUploadPresenter<V extends FileUploadView> extends BasePresenter
                     AsynTcpFailHelper.getInstance().onMonitorTcp(mMakeData);
                 }
                 break;
-            case 31002:
+            case MessageKey.What.TCP_CONNECT_MAKE_STATUS:
                 if (message.arg1 == 0) {
                     sendFail();
                 }

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import cn.com.velveno.teacheraide.R;
 import cn.com.velveno.teacheraide.base.BaseRootSupportActivity;
 import cn.com.velveno.teacheraide.bean.socket.FileBean;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.utils.MessageUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -159,7 +160,7 @@ public class PictureActivity extends BaseRootSupportActivity<PicturePresenter> i
     protected void onDestroy() {
         super.onDestroy();
         if (mIsUpload) {
-            EventBus.getDefault().post(MessageUtil.create(31008));
+            EventBus.getDefault().post(MessageUtil.create(MessageKey.What.UPLOAD_FILE));
         }
     }
 

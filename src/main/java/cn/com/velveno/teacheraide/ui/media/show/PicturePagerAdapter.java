@@ -70,8 +70,7 @@ public class PicturePagerAdapter extends PagerAdapter {
         // Images load with the no-cache options, so each page reloads its path every time it is
         // instantiated.
         GlideImageLoader.load(mContext, mList.get(position), img, GlideImageLoader.NoneCacheRequestOptions());
-        // -1 by -1 is MATCH_PARENT for width and height.
-        container.addView(img, -1, -1);
+        container.addView(img, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return img;
     }
 

@@ -7,6 +7,7 @@ import cn.com.velveno.core.base.mvp.BaseModel;
 import cn.com.velveno.core.base.mvp.BasePresenter;
 import cn.com.velveno.core.utils.ToastUtil;
 import cn.com.velveno.teacheraide.bean.socket.FileBean;
+import cn.com.velveno.teacheraide.constant.MessageKey;
 import cn.com.velveno.teacheraide.sockets.SocketUtil;
 import cn.com.velveno.teacheraide.sockets.TcpMakeHelper;
 import cn.com.velveno.teacheraide.utils.MessageUtil;
@@ -115,7 +116,7 @@ public class PicturePresenter extends BasePresenter<BaseModel, PictureView> {
         if (mNeedSendMake) {
             // Whiteboard messages are acted on only when this session is mirrored.
             switch (message.what) {
-                case 31002:
+                case MessageKey.What.TCP_CONNECT_MAKE_STATUS:
                     // Only arg1 == 0 closes the viewer on this message.
                     if (message.arg1 == 0) {
                         if (mView != null) {
@@ -123,14 +124,14 @@ public class PicturePresenter extends BasePresenter<BaseModel, PictureView> {
                         }
                     }
                     break;
-                case 31005:
-                case 31006:
+                case MessageKey.What.TCP_MAKE_FINISH_PLAY:
+                case MessageKey.What.TCP_MAKE_FINISH_LOOK:
                     if (mView != null) {
                         mView.finish();
                     }
                     break;
                 //同步白板当前浏览的文件
-                case 31007:
+                case MessageKey.What.TCP_MAKE_OPEN_ITEM:
                     int fileCount = message.arg1;
                     // Incoming position is 1-based; arg2 of 3 means index 2.
                     int index = message.arg2 - 1;
@@ -170,7 +171,7 @@ public class PicturePresenter extends BasePresenter<BaseModel, PictureView> {
         mList.set(mPosition, fileBean);
         // Broadcasts the change with the file's own index so the list screen can update that
         // entry.
-        EventBus.getDefault().post(MessageUtil.create(31004, fileBean.getIndex(), fileBean));
+        EventBus.getDefault().post(MessageUtil.create(MessageKey.What.CHECK_IMAGE, fileBean.getIndex(), fileBean));
         if (mView != null) {
             mView.checkItem(fileBean.isSelected());
             mView.selectedCount(mSelectedCount, mMaxCount);
