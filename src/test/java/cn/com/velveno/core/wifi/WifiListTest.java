@@ -138,12 +138,17 @@ public class WifiListTest {
         assertEquals(saved.get(0).networkId, (int) shadowOf(wifi).getLastEnabledNetwork().first);
     }
 
-    @Test
-    public void aSavedNetworkOffersConnectAndALongPressForgetsIt() {
+    /** Saves the open network "Guest", as an earlier join would have. */
+    private void saveGuest() {
         WifiConfiguration guest = new WifiConfiguration();
         guest.SSID = "\"Guest\"";
         guest.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
         wifi.addNetwork(guest);
+    }
+
+    @Test
+    public void aSavedNetworkOffersConnectAndALongPressForgetsIt() {
+        saveGuest();
         WifiListActivity activity = startWithScan();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         // saved: no lock text, and a strong signal is called good
@@ -159,10 +164,7 @@ public class WifiListTest {
 
     @Test
     public void joiningOneNetworkLeavesTheOtherSavedOnesAlone() {
-        WifiConfiguration guest = new WifiConfiguration();
-        guest.SSID = "\"Guest\"";
-        guest.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
-        wifi.addNetwork(guest);
+        saveGuest();
         WifiListActivity activity = startWithScan();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         list.getChildAt(0).performClick();
