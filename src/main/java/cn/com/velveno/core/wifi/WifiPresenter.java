@@ -267,7 +267,6 @@ public class WifiPresenter extends BasePresenter<BaseModel, WifiView> {
                             mShowErrorPwdDialog = false;
                             //删除错误的配置信息
                             mLinkWifi.removeNetwork(wifiName);
-                            mWifiNameCurr = wifiName;
                             ToastUtil.show("密码错误");
                             //显示密码错误需要重新输入密码
                             mView.handlerInputPwd(wifiName);
