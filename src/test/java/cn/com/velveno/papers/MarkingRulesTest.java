@@ -21,6 +21,7 @@ import cn.com.velveno.papers.beans.PaperItemBean;
 import cn.com.velveno.papers.beans.ScoreInfoBean;
 import cn.com.velveno.papers.ui.comment.PaperCommentActivity;
 import cn.com.velveno.papers.ui.fairs.FairActivity;
+import cn.com.velveno.papers.ui.reviews.ReviewActivity;
 import cn.com.velveno.papers.utils.PaperUtils;
 import cn.com.velveno.papers.utils.UserUtils;
 import standin.MarkingServer;
@@ -56,6 +57,12 @@ public class MarkingRulesTest {
         msv.getView(ViewState.ERROR).performClick();
         idleUntil(() -> "\"请重新登录\"".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(ViewState.ERROR, msv.getViewState());
+
+        // a code that no case names ends the loading as a failure too
+        server.override("GetUserinfo", "[{\"codeid\":\"0009\",\"message\":\"未知回复\"}]");
+        MultiStateView review = start(ReviewActivity.class, null).findViewById(R.id.msv);
+        idleUntil(() -> "\"未知回复\"".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(ViewState.ERROR, review.getViewState());
     }
 
     private static PaperCommentActivity markQuestion11() {

@@ -49,6 +49,7 @@ public class ArbitratePresenter extends BasePresenter<ArbitrateModel, ArbitrateV
                                 ToastUtil.show(PaperUtils.cover2Json(bean.getMessage()));
                                 if (mView != null) mView.getAllPapersFailure();
                                 break;
+                            default:
                             case "0003":
                                 ToastUtil.show(PaperUtils.cover2Json(bean.getMessage()));
                                 if (mView != null) mView.getAllPapersFailure();

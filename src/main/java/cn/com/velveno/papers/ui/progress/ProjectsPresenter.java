@@ -54,6 +54,7 @@ public class ProjectsPresenter extends BasePresenter<ProjectsModel, ProjectsView
                                             mView.getAllProjectFailure();
                                         }
                                         break;
+                                    default:
                                     case "0003":
                                         ToastUtil.show(PaperUtils.cover2Json(paperResponse.getMessage()));
                                         if (mView != null) {

@@ -60,6 +60,7 @@ public class ReviewPresenter extends BasePresenter<ReviewModel, ReviewView> {
                                             mView.getAllPapersFailure();
                                         }
                                         break;
+                                    default:
                                     case "0003"://失败
                                         ToastUtil.show(PaperUtils.cover2Json(basePaperResponse.getMessage()));
                                         if (mView != null) {

@@ -68,6 +68,7 @@ public class UnusualPresenter extends BasePresenter<UnusualModel, UnusualView> {
                                     mView.getAllPapersFailure();
                                 }
                                 break;
+                            default:
                             case 2:
                                 ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));
                                 if (mView != null) {

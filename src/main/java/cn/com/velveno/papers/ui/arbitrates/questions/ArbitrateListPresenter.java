@@ -55,6 +55,7 @@ public class ArbitrateListPresenter extends BasePresenter<ArbitrateListModel, Ar
                                 ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));
                                 if (mView != null) mView.getItemListFailure();
                                 break;
+                            default:
                             case "0003":
                                 ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));
                                 if (mView != null) mView.getItemListFailure();

@@ -60,6 +60,7 @@ public class FairsListPresenter extends BasePresenter<FairsListModel, FairsListV
                                     mView.getFairItemsFailure();
                                 }
                                 break;
+                            default:
                             case "0003":
                                 ToastUtil.show(PaperUtils.cover2Json(paperResponse.getMessage()));
                                 if (mView != null) {

@@ -59,6 +59,7 @@ public class ProgressPresenter extends BasePresenter<ProgressModel, ProgressView
                                             mView.getAllProgressFailure();
                                         }
                                         break;
+                                    default:
                                     case "0003":
                                         ToastUtil.show(PaperUtils.cover2Json(paperResponse.getMessage()));
                                         if (mView != null) {

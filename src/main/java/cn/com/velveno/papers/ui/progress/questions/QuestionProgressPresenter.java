@@ -60,6 +60,7 @@ public class QuestionProgressPresenter extends BasePresenter<QuestionProgressMod
                                             mView.getAllProgressFailure();
                                         }
                                         break;
+                                    default:
                                     case "0003":
                                         ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));
                                         if (mView != null) {

@@ -61,6 +61,7 @@ public class TeacherProgressPresenter extends BasePresenter<TeacherProgressModel
                                             mView.getAllProgressFailure();
                                         }
                                         break;
+                                    default:
                                     case "0003":
                                         ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));
                                         if (mView != null) {

@@ -67,6 +67,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewListModel, ReviewLi
 											mView.getItemListFailure();
 										}
 										break;
+									default:
 									case "0003"://失败
 										ToastUtil.show(PaperUtils.cover2Json(basePaperResponse.getMessage()));
 										if (mView != null) {

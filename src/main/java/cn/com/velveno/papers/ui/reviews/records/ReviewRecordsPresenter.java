@@ -74,6 +74,7 @@ public class ReviewRecordsPresenter extends BasePresenter<ReviewRecordsModel, Re
                                     mView.getAllRecordsFailure();
                                 }
                                 break;
+                            default:
                             case 2:
                                 ToastUtil.show(PaperUtils.cover2Json(response.getMessage()));
                                 if (mView != null) {
