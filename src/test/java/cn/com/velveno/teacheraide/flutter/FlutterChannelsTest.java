@@ -1,6 +1,7 @@
 package cn.com.velveno.teacheraide.flutter;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -130,6 +132,33 @@ public class FlutterChannelsTest {
         assertEquals(true, call(permissions, "openAppSettings", null));
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(page).getNextStartedActivity().getAction());
         assertEquals("notImplemented", call(permissions, "requestLocationAccuracy", null));
+    }
+
+    @Test
+    public void aPermissionAskedBeforeTheScreenTurnsIsAnsweredAfterIt() {
+        ActivityController<CunwFlutterActivity> screen = Robolectric.buildActivity(CunwFlutterActivity.class, page.getIntent()).setup();
+        List<Object> answers = new ArrayList<>();
+        new MethodChannel(dart, "flutter.baseflow.com/permissions/methods").invokeFromDart("requestPermissions", Arrays.asList(1), new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                answers.add(result);
+            }
+
+            @Override
+            public void error(String errorCode, String errorMessage, Object errorDetails) {
+                answers.add("error:" + errorCode);
+            }
+
+            @Override
+            public void notImplemented() {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dialog = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        screen.recreate();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(screen.get()).receiveResult(dialog, Activity.RESULT_OK, null);
+        assertEquals(Collections.singletonList(Collections.singletonMap(1, 1)), answers);
     }
 
     @Test

@@ -209,6 +209,8 @@ public class PermissionManager {
         @Override
         public void onCreate(android.os.Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            // 屏幕旋转时保留本实例, 结果仍回到这里
+            setRetainInstance(true);
             if (mNames == null) {
                 // 进程重建后无人等待结果
                 remove();
