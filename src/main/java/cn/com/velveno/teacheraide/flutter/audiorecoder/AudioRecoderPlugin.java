@@ -75,8 +75,7 @@ public class AudioRecoderPlugin implements MethodChannel.MethodCallHandler, Plug
         }
         Log.d(LOG_NAME, "onRequestPermissionsResult -" + permissionGranted);
 
-        // Replies to the call stored in _result, which is the most recent method call received,
-        // not necessarily hasPermissions.
+        // Replies to the hasPermissions call stored in _result.
         if (null != _result) {
             _result.success(permissionGranted);
         }
@@ -96,10 +95,10 @@ public class AudioRecoderPlugin implements MethodChannel.MethodCallHandler, Plug
 
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
-        // Kept so the permission callback can reply later. Any newer call overwrites it.
-        this._result = result;
         switch (call.method) {
             case "hasPermissions":
+                // Kept so the permission callback can reply later.
+                this._result = result;
                 handleHasPermission();
                 break;
             case "init":
@@ -195,13 +194,14 @@ public class AudioRecoderPlugin implements MethodChannel.MethodCallHandler, Plug
         mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
         mMediaRecorder.setOutputFile(mFilePath);
         mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-        // An IOException here is only printed. The status still becomes "recording" and the call
-        // still succeeds.
+        // An IOException here is printed and answered as an error; the status stays as it was.
         try {
             mMediaRecorder.prepare();
             mMediaRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            result.error("start", e.getMessage(), null);
+            return;
         }
         mStatus = "recording";
         result.success(null);
