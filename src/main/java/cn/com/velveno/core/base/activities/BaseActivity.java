@@ -101,7 +101,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             mUnbinder = null;
         }
         super.onDestroy();
-        AppManager.getAppManager().finishActivity(this);
+        AppManager.getAppManager().removeActivity(this);
         EventBus.getDefault().unregister(this);
     }
 

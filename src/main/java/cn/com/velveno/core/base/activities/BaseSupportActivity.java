@@ -78,7 +78,7 @@ public abstract class BaseSupportActivity extends SupportActivity {
             mUnbinder = null;
         }
         super.onDestroy();
-        AppManager.getAppManager().finishActivity(this);
+        AppManager.getAppManager().removeActivity(this);
         EventBus.getDefault().unregister(this);
     }
 
