@@ -56,25 +56,31 @@ public class FlutterChannelsTest {
 
     /** Dart's invokeMethod: the answer, or "error:CODE", or "notImplemented". */
     private Object call(String channel, String method, Object arguments) {
-        Object[] answer = {"no answer"};
+        List<Object> answers = invoke(channel, method, arguments);
+        shadowOf(Looper.getMainLooper()).idle();
+        return answers.isEmpty() ? "no answer" : answers.get(0);
+    }
+
+    /** Sends a call as Dart does; each answer is added to the list when it comes. */
+    private List<Object> invoke(String channel, String method, Object arguments) {
+        List<Object> answers = new ArrayList<>();
         new MethodChannel(dart, channel).invokeFromDart(method, arguments, new MethodChannel.Result() {
             @Override
             public void success(Object result) {
-                answer[0] = result;
+                answers.add(result);
             }
 
             @Override
             public void error(String errorCode, String errorMessage, Object errorDetails) {
-                answer[0] = "error:" + errorCode;
+                answers.add("error:" + errorCode);
             }
 
             @Override
             public void notImplemented() {
-                answer[0] = "notImplemented";
+                answers.add("notImplemented");
             }
         });
-        shadowOf(Looper.getMainLooper()).idle();
-        return answer[0];
+        return answers;
     }
 
     @Test
@@ -137,22 +143,7 @@ public class FlutterChannelsTest {
     @Test
     public void aPermissionAskedBeforeTheScreenTurnsIsAnsweredAfterIt() {
         ActivityController<CunwFlutterActivity> screen = Robolectric.buildActivity(CunwFlutterActivity.class, page.getIntent()).setup();
-        List<Object> answers = new ArrayList<>();
-        new MethodChannel(dart, "flutter.baseflow.com/permissions/methods").invokeFromDart("requestPermissions", Arrays.asList(1), new MethodChannel.Result() {
-            @Override
-            public void success(Object result) {
-                answers.add(result);
-            }
-
-            @Override
-            public void error(String errorCode, String errorMessage, Object errorDetails) {
-                answers.add("error:" + errorCode);
-            }
-
-            @Override
-            public void notImplemented() {
-            }
-        });
+        List<Object> answers = invoke("flutter.baseflow.com/permissions/methods", "requestPermissions", Arrays.asList(1));
         shadowOf(Looper.getMainLooper()).idle();
         Intent dialog = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
         screen.recreate();
